@@ -1,0 +1,62 @@
+package app.emi;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.awsome.collection.emi_calculator.R;
+
+public class CurrencyAdapter extends ArrayAdapter<util.ValuePair> {
+    public static class ViewHolder {
+        public TextView countryCodeText;
+        public TextView countryNameText;
+    }
+
+    public Context context;
+    public int layoutResId;
+    /**
+     * Static, so all instances share the array from the most recent constructor call, and getView
+     * reads that shared array.
+     */
+    public static util.ValuePair[] items;
+    public CurrencyAdapter(Context context, int layoutResourceId, util.ValuePair[] items) {
+
+        super(context, layoutResourceId, items);
+        this.layoutResId = layoutResourceId;
+        this.context = context;
+        this.items = items;
+    }
+
+    @SuppressLint({"SetTextI18n", "CheckResult"})
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+
+       ViewHolder holder;
+
+       // Views are looked up only for newly inflated rows; recycled rows reuse the holder stored
+       // in the tag.
+       if(view == null) {
+           LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+           view = inflater.inflate(layoutResId, parent, false);
+
+           holder = new ViewHolder();
+           holder.countryCodeText = (TextView) view.findViewById(R.id.frag_currency_convertor_listview_item_country_code_name);
+           holder.countryNameText = (TextView) view.findViewById(R.id.frag_currency_convertor_listview_item_country_full_name);
+           view.setTag(holder);
+       }
+       else {
+           holder = (ViewHolder) view.getTag();
+       }
+
+       // first and second must be Strings, or the cast throws. A pair ("USD", "US Dollar") shows
+       // as "USD" and "(US Dollar)".
+       holder.countryCodeText.setText((String) items[position].first);
+       holder.countryNameText.setText("(" + (String) items[position].second + ")");
+
+        return view;
+    }
+}

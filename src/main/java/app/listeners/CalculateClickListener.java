@@ -1,0 +1,149 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zennorel.collection.emi_calculator.Activity.EmiCalculatorActivity;
+import com.zennorel.collection.emi_calculator.Activity.EmiDetailsActivity;
+
+import util.CalculationResults;
+import util.ClickCounter;
+
+/**
+ * Mode 0 computes the EMI in place. Other modes validate the same fields and then open the details
+ * screen.
+ */
+public final class CalculateClickListener implements View.OnClickListener{
+    public final EmiCalculatorActivity activity;
+    public final int mode;
+    public CalculateClickListener(EmiCalculatorActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public final void onClick(View view) {
+       switch (mode){
+           case 0:{
+               EmiCalculatorActivity calculator = this.activity;
+               calculator.hideKeyboard(view);
+
+               // Get the user input values from the EditText objects and store them in instance variables
+               calculator.pendingAdKey = calculator.loanAmountInput.getText().toString();
+               calculator.interstitialKey = calculator.interestInput.getText().toString();
+               calculator.nativeAdKey = calculator.yearInput.getText().toString();
+               calculator.monthInput.getText().toString();
+
+               // Written before validation, so these may hold empty strings when the check below
+               // fails.
+               CalculationResults.loanAmount = calculator.pendingAdKey;
+               CalculationResults.interestRate = calculator.interstitialKey;
+
+               // Validate the user input values
+               EditText editText;
+               // Fields are checked in order: amount, rate, years. Only the first empty one gets
+               // an error and focus. Text that is not a number passes this check and makes the
+               // parse calls throw NumberFormatException.
+               if (TextUtils.isEmpty(calculator.pendingAdKey)) {
+                   calculator.loanAmountInput.setError("Enter Loan Amount");
+                   editText = calculator.loanAmountInput;
+               } else if (TextUtils.isEmpty(calculator.interstitialKey)) {
+                   calculator.interestInput.setError("Enter Interest Rate");
+                   editText = calculator.interestInput;
+               } else if (!TextUtils.isEmpty(calculator.nativeAdKey)) {
+                   int i;
+
+                   // If the user has not entered a value for the number of months, set it to 0
+                   if (TextUtils.isEmpty(calculator.monthInput.getText().toString().trim())) {
+                       i = 0;
+                       calculator.adRetryCount = 0;
+                   } else {
+                       i = Integer.parseInt(calculator.monthInput.getText().toString());
+                       calculator.adRetryCount = i;
+                   }
+
+                   float loanAmount = Float.parseFloat(calculator.pendingAdKey);
+                   float interestRate = Float.parseFloat(calculator.interstitialKey);
+                   int numberOfYears = Integer.parseInt(calculator.nativeAdKey);
+
+                   // Converts an annual percent to a monthly fraction: 12 becomes 0.01.
+                   float monthlyInterestRate = interestRate / 12 / 100;
+                   // For example, 2 years and 3 months give 27 payments.
+                   int numberOfPayments = (numberOfYears * 12) + i;
+                   // EMI = P·r·(1+r)^n / ((1+r)^n − 1). With P=100000, r=0.01, n=12: (1.01)^12 ≈
+                   // 1.126825, so EMI ≈ 8884.88. A rate of 0 makes both the top and the bottom 0,
+                   // which gives NaN.
+                   float monthlyEmi = (monthlyInterestRate * loanAmount * ((float) Math.pow((double) (1 + monthlyInterestRate), (double) ((float) numberOfPayments)))) / (((float) Math.pow((double) (1 + monthlyInterestRate), (double) ((float) numberOfPayments))) - 1);
+                   // Continuing the example: 12 × 8884.88 ≈ 106618.55 in total, or 6618.55 in
+                   // interest.
+                   float totalPayment = ((float) numberOfPayments) * monthlyEmi;
+                   calculator.periodsText.setText(String.valueOf(numberOfPayments));
+                   CalculationResults.months = calculator.periodsText.getText().toString();
+                   // Two decimals in the default locale. CalculationResults keeps these formatted
+                   // strings, not the floats.
+                   calculator.totalInterestText.setText(String.format("%.02f", Float.valueOf(totalPayment - loanAmount)));
+                   CalculationResults.totalInterest = calculator.totalInterestText.getText().toString();
+                   calculator.totalPaymentText.setText(String.format("%.02f", Float.valueOf(totalPayment)));
+                   CalculationResults.totalPayment = calculator.totalPaymentText.getText().toString();
+                   calculator.monthlyEmiText.setText(String.format("%.02f", Float.valueOf(monthlyEmi)));
+                   CalculationResults.monthlyEmi = calculator.monthlyEmiText.getText().toString();
+                   // The card is shown on the first successful run. Later runs only refresh the
+                   // texts.
+                   if (calculator.resultCard.getVisibility() == View.GONE) {
+                       calculator.resultCard.setVisibility(View.VISIBLE);
+                       return;
+                   }
+                   return;
+               } else {
+                   calculator.yearInput.setError("Enter Period");
+                   editText = calculator.yearInput;
+               }
+               // Moves focus to the field that failed validation.
+               editText.requestFocus();
+               return;
+           }
+           default:{
+               EmiCalculatorActivity calculator = this.activity;
+
+               // Get the user input values from the EditText objects and store them in instance variables
+               calculator.pendingAdKey = calculator.loanAmountInput.getText().toString();
+               calculator.interstitialKey = calculator.interestInput.getText().toString();
+               calculator.nativeAdKey = calculator.yearInput.getText().toString();
+               // This branch never writes CalculationResults, so it holds whatever mode 0 last
+               // stored.
+               calculator.monthInput.getText().toString();
+
+               EditText editText;
+               // Validate the user input values
+               if (TextUtils.isEmpty(calculator.pendingAdKey)) {
+                   calculator.loanAmountInput.setError("Enter Loan Amount");
+                   editText = calculator.loanAmountInput;
+               } else if (TextUtils.isEmpty(calculator.interstitialKey)) {
+                   calculator.interestInput.setError("Enter Interest Rate");
+                   editText = calculator.interestInput;
+               } else if (!TextUtils.isEmpty(calculator.nativeAdKey)) {
+
+                   // On even counts show the progress dialog and run the delayed action, otherwise open the details directly
+                   if (calculator.adLoadCount % 2 == 0) {
+                       calculator.progressDialog.show();
+                       new Handler().postDelayed(new DelayedActionRunnable(calculator), 1500);
+                   } else {
+                       calculator.startActivity(new Intent(calculator, EmiDetailsActivity.class));
+                   }
+
+                   // Increment the ad load count and store it using ClickCounter
+                   calculator.adLoadCount = calculator.adLoadCount + 1;
+                   ClickCounter.saveCount(calculator, calculator.adLoadCount);
+                   return;
+               } else {
+                   calculator.yearInput.setError("Enter Period");
+                   editText = calculator.yearInput;
+               }
+               editText.requestFocus();
+               return;
+           }
+       }
+    }
+}

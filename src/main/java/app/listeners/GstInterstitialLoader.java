@@ -1,0 +1,38 @@
+package app.listeners;
+
+import com.zennorel.collection.emi_calculator.Activity.GSTCalculatorActivity;
+
+import app.ads.requests.AdEventListener;
+import app.ads.requests.AdRequest;
+import app.ads.interstitial.InterstitialAd;
+import app.utils.AdUnitConfigurer;
+
+/**
+ * Event listener attached to a loaded GST-screen interstitial. loadInterstitial requests the next
+ * ad from the "third_a" unit, with a fresh GstInterstitialCallback. The other events are ignored.
+ */
+public class GstInterstitialLoader extends AdEventListener {
+    public final GstInterstitialCallback parent;
+
+    public GstInterstitialLoader(GstInterstitialCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void loadInterstitial() {
+        final GSTCalculatorActivity activity = parent.activity;
+        String interstitialId = AdUnitConfigurer.getAdUnitId(activity, "third_a_interstitial");
+        int id = GSTCalculatorActivity.DEFAULT_INDEX;
+        AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+        InterstitialAd.load(activity, interstitialId, new AdRequest(adRequestBuilder), new GstInterstitialCallback(activity, interstitialId));
+    }
+
+    @Override
+    public void onAdFailedToShow(com.google.android.gms.ads.a_2 adError) {}
+
+    @Override
+    public void onAdImpression() {}
+
+    @Override
+    public void onAdShowed() {}
+}
