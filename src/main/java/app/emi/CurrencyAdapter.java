@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.awsome.collection.emi_calculator.R;
 
-public class CurrencyAdapter extends ArrayAdapter<util.ValuePair> {
+import data.CountryItem;
+
+public class CurrencyAdapter extends ArrayAdapter<CountryItem> {
     public static class ViewHolder {
         public TextView countryCodeText;
         public TextView countryNameText;
@@ -22,8 +24,8 @@ public class CurrencyAdapter extends ArrayAdapter<util.ValuePair> {
      * Static, so all instances share the array from the most recent constructor call, and getView
      * reads that shared array.
      */
-    public static util.ValuePair[] items;
-    public CurrencyAdapter(Context context, int layoutResourceId, util.ValuePair[] items) {
+    public static CountryItem[] items;
+    public CurrencyAdapter(Context context, int layoutResourceId, CountryItem[] items) {
 
         super(context, layoutResourceId, items);
         this.layoutResId = layoutResourceId;
@@ -52,10 +54,10 @@ public class CurrencyAdapter extends ArrayAdapter<util.ValuePair> {
            holder = (ViewHolder) view.getTag();
        }
 
-       // first and second must be Strings, or the cast throws. A pair ("USD", "US Dollar") shows
+       // An item ("USD", "US Dollar") shows
        // as "USD" and "(US Dollar)".
-       holder.countryCodeText.setText((String) items[position].first);
-       holder.countryNameText.setText("(" + (String) items[position].second + ")");
+       holder.countryCodeText.setText(items[position].countryCode);
+       holder.countryNameText.setText("(" + items[position].fullName + ")");
 
         return view;
     }

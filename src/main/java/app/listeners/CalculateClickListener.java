@@ -9,8 +9,8 @@ import android.widget.EditText;
 import com.zennorel.collection.emi_calculator.Activity.EmiCalculatorActivity;
 import com.zennorel.collection.emi_calculator.Activity.EmiDetailsActivity;
 
-import util.CalculationResults;
-import util.ClickCounter;
+import model.CalculationResults;
+import app.utils.ClickCounter;
 
 /**
  * Mode 0 computes the EMI in place. Other modes validate the same fields and then open the details

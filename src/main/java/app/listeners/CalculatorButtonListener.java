@@ -121,8 +121,8 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                 // The check uses the count before it is incremented. Counts of 0, 4, 8 and so on
                 // show the progress dialog and post the delayed ad after 1.5 s.
                 if (activity.adDisplayCount % 4 == 0) {
-                    activity.adProgressDialog.show();
-                    new Handler().postDelayed(new DelayedAdRunnable(activity), 1500);
+                    activity.progressDialog.show();
+                    new Handler().postDelayed(new DelayedActionRunnable(activity), 1500);
                 }
                 // The stored count is the incremented value.
                 ClickCounter.recordClick(activity, ++activity.adDisplayCount);

@@ -7,11 +7,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ads.ClickCounter;
+import app.utils.ClickCounter;
 import app.emi.UnitAdapter;
 import app.emi.ui.ChartContainerFragment;
 import app.emi.ui.DetailsFragment;
-import app.util.NetworkChecker;
+import app.network.NetworkChecker;
 import com.zennorel.collection.emi_calculator.Activity.DiscountCalculatorActivity;
 import com.zennorel.collection.emi_calculator.Activity.EmiDetailsActivity;
 import com.zennorel.collection.emi_calculator.Activity.FeedbackActivity;
@@ -150,8 +150,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.showFragment(new DetailsFragment());
                 activity.detailsTab.setBackgroundResource(R.drawable.rel_tab_sel);
                 activity.chartTab.setBackgroundResource(R.drawable.rel_tab_unsel);
-                activity.detailLable.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.graphLabel.setTextColor(activity.getResources().getColor(R.color.edittext));
+                activity.detailsLabel.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.chartLabel.setTextColor(activity.getResources().getColor(R.color.edittext));
                 return;
             }
             case 2: {
@@ -256,7 +256,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.loan2TotalPayableText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(loan2TotalPayable)))));
                 activity.totalPayableDifferenceText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(totalPayableDifference)))));
                 // The share text is read back from the result views, so it must be built after all
-                // the setText calls above. summary is replaced here with loan 1's header, and
+                // the setText calls above. resultText is replaced here with loan 1's header, and
                 // every later part goes through appendResult.
                 StringBuilder sb = new StringBuilder();
                 sb.append("Home Loan EMI Calculation\nComparing Loan\n\nLoan 1-->\nLoan Amount : ");
@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 sb.append("%\nLoan Term : ");
                 // Dividing by 12 restores the years the user entered, e.g. 240 → "20 Years".
                 sb.append(activity.unusedCounter == 0 ? loan1Tenure / 12 + " Years" : loan1Tenure + " Months");
-                activity.summary = sb.toString();
+                activity.resultText = sb.toString();
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("\n\nEMI : ");
                 sb2.append(activity.loan1EmiText.getText().toString().trim());

@@ -12,7 +12,7 @@ import com.zennorel.collection.emi_calculator.Activity.MainActivity;
 import com.zennorel.collection.emi_calculator.Activity.StartscreenActivity;
 import com.zennorel.collection.emi_calculator.Activity.TipCalculatorActivity;
 import com.zennorel.collection.emi_calculator.Activity.UnitConverterActivity;
-import util.NetworkChecker;
+import app.network.NetworkChecker;
 
 /**
  * Work run after a delay, chosen by constructor as in MultiClickListener. Most cases do their

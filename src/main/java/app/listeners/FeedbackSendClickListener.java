@@ -19,7 +19,7 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
 
         // The suggestion must be non-empty and longer than 15 characters after trimming. For
         // example, "nice app" (8) is refused.
-        if (TextMatcher.matchesText(activity.suggestionInput, "")) {
+        if (TextMatchHelper.matchesText(activity.suggestionInput, "")) {
             Toast.makeText(activity.activityContext, activity.getResources().getString(R.string.feedback_activity_toast_enter_suggestion), Toast.LENGTH_SHORT).show();
         } else if (activity.suggestionInput.getText().toString().trim().length() <= 15) {
             Toast.makeText(activity.activityContext, activity.getResources().getString(R.string.feedback_activity_toast_suggestion_too_short), Toast.LENGTH_SHORT).show();

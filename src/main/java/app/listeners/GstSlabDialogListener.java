@@ -85,27 +85,27 @@ public final class GstSlabDialogListener implements DialogInterface.OnClickListe
             if (activity.retryLimit == 1) {
                 activity.gstPercentage = activity.gstSlab1Label.getText().toString();
                 TextView view = activity.gstSlab1Label;
-                GstTextColorHelper.setTextColor(activity, R.color.white, view);
+                TextColorHelper.setTextColor(activity, R.color.white, view);
                 Toast.makeText(activity, activity.gstPercentage, Toast.LENGTH_SHORT).show();
             } else if (activity.retryLimit == 2) {
                 activity.gstPercentage = activity.gstSlab2Label.getText().toString();
                 TextView view = activity.gstSlab2Label;
-                GstTextColorHelper.setTextColor(activity, R.color.white, view);
+                TextColorHelper.setTextColor(activity, R.color.white, view);
                 Toast.makeText(activity, activity.gstPercentage, Toast.LENGTH_SHORT).show();
             } else if (activity.retryLimit == 3) {
                 activity.gstPercentage = activity.gstSlab3Label.getText().toString();
                 TextView view = activity.gstSlab3Label;
-                GstTextColorHelper.setTextColor(activity, R.color.white, view);
+                TextColorHelper.setTextColor(activity, R.color.white, view);
                 Toast.makeText(activity, activity.gstPercentage, Toast.LENGTH_SHORT).show();
             } else if (activity.retryLimit == 4) {
                 activity.gstPercentage = activity.gstSlab4Label.getText().toString();
                 TextView view = activity.gstSlab4Label;
-                GstTextColorHelper.setTextColor(activity, R.color.white, view);
+                TextColorHelper.setTextColor(activity, R.color.white, view);
                 Toast.makeText(activity, activity.gstPercentage, Toast.LENGTH_SHORT).show();
             } else if (activity.retryLimit == 5) {
                 activity.gstPercentage = activity.gstSlab5Label.getText().toString();
                 TextView view = activity.gstSlab5Label;
-                GstTextColorHelper.setTextColor(activity, R.color.white, view);
+                TextColorHelper.setTextColor(activity, R.color.white, view);
                 Toast.makeText(activity, activity.gstPercentage, Toast.LENGTH_SHORT).show();
             }
             // A retryLimit outside 1–5 saves and selects nothing, but the dialog is still

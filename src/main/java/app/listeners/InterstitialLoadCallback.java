@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.zennorel.collection.emi_calculator.Activity.EmiCalculatorActivity;
-import ads.AdUnitConfigurer;
+import app.utils.AdUnitConfigurer;
 
 /**
  * Only the unit that matches the first configured id falls back. A failure on the fallback unit

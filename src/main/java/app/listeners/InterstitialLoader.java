@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.ads.AdUnitConfigurer;
+import app.utils.AdUnitConfigurer;
 import com.zennorel.collection.emi_calculator.Activity.MainActivity;
 
 /**

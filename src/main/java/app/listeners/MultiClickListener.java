@@ -15,8 +15,8 @@ import com.zennorel.collection.emi_calculator.Activity.PercentageCalculatorActiv
 import com.zennorel.collection.emi_calculator.Activity.StartscreenActivity;
 import com.zennorel.collection.emi_calculator.Activity.TipCalculatorActivity;
 import com.awsome.collection.emi_calculator.R;
-import ads.ClickCounter;
-import util.NetworkChecker;
+import app.utils.ClickCounter;
+import app.network.NetworkChecker;
 
 /**
  * Routes clicks for several screens through one class. The constructor used fixes kind and the

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.FrameLayout;
 
-import app.ads.AdViewBinder;
+import app.utils.AdViewBinder;
 import com.zennorel.collection.emi_calculator.Activity.DiscountCalculatorActivity;
 import com.zennorel.collection.emi_calculator.Activity.MainActivity;
 import com.zennorel.collection.emi_calculator.Activity.TipCalculatorActivity;

@@ -6,7 +6,7 @@ import com.zennorel.collection.emi_calculator.Activity.AgeCalculatorActivity;
 import com.zennorel.collection.emi_calculator.Activity.RequiredDocumentsActivity;
 import com.awsome.collection.emi_calculator.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import ads.AdViewBinder;
+import app.utils.AdViewBinder;
 
 /**
  * Both kinds inflate the same layout and differ only in the activity used to inflate it. Kind 1

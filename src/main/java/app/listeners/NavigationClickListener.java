@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zennorel.collection.emi_calculator.Activity.EmiCalculatorActivity;
 
-import util.ClickCounter;
+import app.utils.ClickCounter;
 
 /**
  * Mode 0 acts as the back button. Any other mode alternates between a delayed ProgressAdAction and

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.zennorel.collection.emi_calculator.Activity.GSTCalculatorActivity;
 import com.awsome.collection.emi_calculator.R;
@@ -46,14 +46,14 @@ public final class PercentDialogListener implements View.OnClickListener {
                 Toast.makeText(this.activity, this.activity.gstPercentage, Toast.LENGTH_SHORT).show();
                 break;
             // Opens a dialog prefilled with the selected slab's percentage. Save is handled by
-            // SaveSlabPercentListener, which is given the same percentInput.
+            // GstSlabDialogListener, which is given the same percentInput.
             default: {
                 int id = GSTCalculatorActivity.DEFAULT_INDEX;
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 EditText percentInput = new EditText(activity);
                 // The phone input class brings up a numeric keypad.
                 percentInput.setInputType(InputType.TYPE_CLASS_PHONE);
-                builder.a.f = activity.getResources().getString(R.string.frag_gst_calculator_toast_edit_gst_percentage);
+                builder.setMessage(activity.getResources().getString(R.string.frag_gst_calculator_toast_edit_gst_percentage));
                 // If retryLimit is outside 1 to 5, selectedSlabText keeps its previous value.
                 int slab = activity.retryLimit;
                 if (slab == 1) {
@@ -72,15 +72,13 @@ public final class PercentDialogListener implements View.OnClickListener {
                 // The label text must be non-empty. Its last character is always removed, whether
                 // or not it is "%".
                 percentInput.setText(slabText.substring(0, slabText.length() - 1));
-                builder.a.l = percentInput;
+                builder.setView(percentInput);
                 // Puts the cursor at the end so typing appends to the current value.
                 percentInput.setSelection(percentInput.getText().length());
                 String saveText = activity.getResources().getString(R.string.frag_gst_calculator_toast_save);
-                SaveSlabPercentListener saveListener = new SaveSlabPercentListener(activity, percentInput);
-                AlertController.b_2 params = builder.a;
-                params.g = saveText;
-                params.h = saveListener;
-                builder.a().show();
+                GstSlabDialogListener saveListener = new GstSlabDialogListener(activity, percentInput);
+                builder.setPositiveButton(saveText, saveListener);
+                builder.create().show();
                 break;
             }
         }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import ads.AdRequest;
 import interstitial.AdCallbackBase;
 import interstitial.InterstitialAd;
-import util.AdUnitConfigurer;
+import app.utils.AdUnitConfigurer;
 
 // Listeners for loading ads
 public class SecondInterstitialListener extends AdCallbackBase {

@@ -7,7 +7,7 @@ import com.zennorel.collection.emi_calculator.Activity.StartscreenActivity;
 
 /**
  * Closes the prompt dialog first, then registers a ReviewFlowListener of kind 1 on the activity's
- * reviewFlowTask.
+ * reviewFlow.
  */
 public final class StartscreenDialogClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class StartscreenDialogClickListener implements View.OnClickListene
         int i = StartscreenActivity.nativeAdIndex;
         dialog.dismiss();
 
-        activity.reviewFlowTask.a(new ReviewFlowListener(activity, 1));
+        activity.reviewFlow.a(new ReviewFlowListener(activity, 1));
     }
 
     public StartscreenDialogClickListener(StartscreenActivity activity, Dialog dialog) {

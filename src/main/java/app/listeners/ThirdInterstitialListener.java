@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError;
 import ads.AdEventListener;
 import ads.AdRequest;
 import interstitial.InterstitialAd;
-import util.AdUnitConfigurer;
+import app.utils.AdUnitConfigurer;
 
 /**
  * Only loadThirdInterstitial does work here. Load failures, opening and closing are ignored, and

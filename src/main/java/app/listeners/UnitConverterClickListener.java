@@ -23,7 +23,7 @@ public final class UnitConverterClickListener implements View.OnClickListener { 
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                int id = UnitConverterActivity.DEFAULT_INDEX;
+                int id = UnitConverterActivity.initialValue;
                 activity.onBackPressed();
                 break;
             }
@@ -38,7 +38,7 @@ public final class UnitConverterClickListener implements View.OnClickListener { 
                 // results here. Other clicks update results at once.
                 if (activity.adDisplayCount % 5 == 0) {
                     activity.adProgressDialog.show();
-                    new Handler().postDelayed(new DelayedAdRunnable(activity), 1500);
+                    new Handler().postDelayed(new DelayedActionRunnable(activity), 1500);
                 } else {
                     activity.updateResults();
                 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.emi.EmiDetailsAdapter;
 import model.CalculationResults;
-import schedule.ScheduleItem;
+import model.ScheduleItem;
 
 public class DetailsFragment extends Fragment
 {
@@ -71,9 +71,9 @@ public class DetailsFragment extends Fragment
             // arithmetic.
             principal = principal - totalPrincipal;
             data.month = i;
-            data.paidInterest = monthlyInterest;
+            data.interest = monthlyInterest;
             data.principal = totalPrincipal;
-            data.remainbal = principal;
+            data.balance = principal;
             schedule.add(data);
 
         }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import com.awsome.collection.emi_calculator.R;
@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.ads.qa;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -50,18 +50,18 @@ import p4.uf;
 import p4.ui;
 import p4.vf;
 
-import config.AdUnitConfigurer;
+import app.utils.AdUnitConfigurer;
 
 import t3.k0_2;
 
-import util.NetworkChecker;
+import app.network.NetworkChecker;
 
 /**
  * Screen that converts weight and height between units, shows the BMI result card and loads a
  * native ad. The unit labels hold the current unit text, and the conversion and display code
  * compare against these exact strings.
  */
-public class BMICalculatorActivity extends h_2 implements View.OnClickListener {
+public class BMICalculatorActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     public boolean soundEnabled;
     public boolean vibrateEnabled;
@@ -156,15 +156,13 @@ public class BMICalculatorActivity extends h_2 implements View.OnClickListener {
      * shared DismissDialogListener.
      */
     public final void showInvalidDataDialog() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        builder.a.d = getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_title);
-        builder.a.f = getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_message);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_title));
+        builder.setMessage(getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_message));
         String okText = getResources().getString(R.string.frag_bmi_calculator_dialog_invalid_data_ok);
         DismissDialogListener dismissListener = DismissDialogListener.INSTANCE;
-        AlertController.b_2 params = builder.a;
-        params.g = okText;
-        params.h = dismissListener;
-        builder.a().show();
+        builder.setPositiveButton(okText, dismissListener);
+        builder.create().show();
     }
 
     @Override

@@ -21,11 +21,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.emi.CurrencyAdapter;
 import api.ApiClient;
 import api.ApiInterface;
-import config.AdUnitConfigurer;
+import app.utils.AdUnitConfigurer;
 import data.CountryItem;
 import app.listeners.CurrencyConverterClickListener;
 import app.listeners.CurrencyListClickListener;
@@ -33,9 +34,10 @@ import app.listeners.DialogDismissListener;
 import app.listeners.EditTextUtils;
 import app.listeners.NativeAdLoadedCallback;
 import model.ExchangeRates;
-import network.NetworkChecker;
+import app.network.NetworkChecker;
 
 import com.awsome.collection.emi_calculator.R;
+import com.google.gson.Gson;
 import com.google.android.gms.ads.e_2;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.e7_2;
@@ -43,7 +45,7 @@ import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.ads.qa;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import l3.a_2;
 import l3.c_2;
@@ -64,6 +66,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import t3.k0_2;
 
@@ -71,7 +74,7 @@ import t3.k0_2;
  * Screen that converts one typed amount from a base currency into two result currencies. All three
  * currency choices are read from the "pref_main" preferences on every create.
  */
-public class CurrencyConverterCalculatorActivity extends h_2 implements View.OnClickListener {
+public class CurrencyConverterCalculatorActivity extends AppCompatActivity implements View.OnClickListener {
 
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -302,8 +305,10 @@ public class CurrencyConverterCalculatorActivity extends h_2 implements View.OnC
         // the Retrofit client is created once and shared
         if (ApiClient.retrofit == null) {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.baseUrl("https://api.exchangerate-api.com/v4/");
-            retrofitBuilder.addConverterFactory(new i8.a_2(new i7.h_2()));
+            retrofitBuilder.baseUrl(ApiClient.baseUrl("https://api.exchangerate-api.com/v4/"));
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+            // Callbacks touch the views, so they run on the main thread.
+            retrofitBuilder.callbackExecutor(ContextCompat.getMainExecutor(this));
             ApiClient.retrofit = retrofitBuilder.build();
         }
 
@@ -314,7 +319,15 @@ public class CurrencyConverterCalculatorActivity extends h_2 implements View.OnC
         call.enqueue(new Callback<ExchangeRates>() {
             @Override
             public void onResponse(Call<ExchangeRates> call, Response<ExchangeRates> response) {
-                refreshConversion();
+                // The typed amount (empty counts as 0) is shown in both result currencies at the
+                // response's rates; an error response leaves the values as they were.
+                ExchangeRates rates = response.body();
+                if (rates != null) {
+                    String amountText = NetworkChecker.normalizeNumber(CurrencyConverterCalculatorActivity.this, baseAmountInput.getText().toString());
+                    double amount = amountText.isEmpty() ? 0 : Double.parseDouble(amountText);
+                    resultCountry1ValueView.setText(NetworkChecker.formatDisplay(CurrencyConverterCalculatorActivity.this, NetworkChecker.formatDecimal(CurrencyConverterCalculatorActivity.this, amount * rates.rates.get(resultCountry1Code))));
+                    resultCountry2ValueView.setText(NetworkChecker.formatDisplay(CurrencyConverterCalculatorActivity.this, NetworkChecker.formatDecimal(CurrencyConverterCalculatorActivity.this, amount * rates.rates.get(resultCountry2Code))));
+                }
                 progressDialog.dismiss();
             }
 
@@ -330,7 +343,7 @@ public class CurrencyConverterCalculatorActivity extends h_2 implements View.OnC
     @Override
     public void onBackPressed() {
 
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
 
     }
 

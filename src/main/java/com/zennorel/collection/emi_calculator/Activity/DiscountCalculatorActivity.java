@@ -23,9 +23,9 @@ import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.ads.qa;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import config.AdUnitConfigurer;
+import app.utils.AdUnitConfigurer;
 import app.listeners.ClickDispatcher;
 import app.listeners.MultiClickListener;
 import app.listeners.NativeAdCallback;
@@ -51,7 +51,8 @@ import t3.k0_2;
  * Discount calculator screen. The equal button is wired to ClickDispatcher. The two input watchers
  * currently do nothing when the text changes.
  */
-public class DiscountCalculatorActivity extends h_2 implements View.OnClickListener {
+public class DiscountCalculatorActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final int initialIndex = 0;
 
     public SharedPreferences prefs;
     public EditText originalAmountInput,discountRateInput;
@@ -209,7 +210,7 @@ public class DiscountCalculatorActivity extends h_2 implements View.OnClickListe
     @Override
     public void onBackPressed() {
 
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
 
     }
 

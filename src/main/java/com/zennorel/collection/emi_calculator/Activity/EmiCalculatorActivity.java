@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.ads.qa;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CalculateClickListener;
 import app.listeners.InterstitialLoadCallback;
@@ -40,14 +40,14 @@ import p4.vf;
 
 import t3.k0_2;
 
-import utils.AdUnitConfigurer;
-import utils.ClickCounter;
+import app.utils.AdUnitConfigurer;
+import app.utils.ClickCounter;
 
 /**
  * Screen holding loan amount, interest, year and month inputs plus four result fields; all button
  * actions are delegated to shared listener classes chosen by an index.
  */
-public class EmiCalculatorActivity extends h_2 {
+public class EmiCalculatorActivity extends AppCompatActivity {
     /**
      * Index 0 passed to the shared listeners; the same listener class with another index (1)
      * selects a different action.
@@ -58,14 +58,14 @@ public class EmiCalculatorActivity extends h_2 {
         DEFAULT_INDEX = 0;
     }
 
-    public EditText etloanamount, etinterest, etyear, etmonth;
-    public TextView tvmonthlyemi, tvperiods, tvtotalinterest, tvtotalpayment;
-    public CardView cv_calculate, cv_reset, cv_details, cvdetails;
+    public EditText loanAmountInput, interestInput, yearInput, monthInput;
+    public TextView monthlyEmiText, periodsText, totalInterestText, totalPaymentText;
+    public CardView cv_calculate, cv_reset, cv_details, resultCard;
 
-    public String interstitial, nativeAd, interstitialAd_id;
+    public String interstitialKey, nativeAdKey, pendingAdKey;
     public ProgressDialog progressDialog;
     public u3.a_2 interstitialAd;
-    public int retryCount, adCount;
+    public int adLoadCount, adRetryCount;
 
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
     @Override
@@ -80,8 +80,8 @@ public class EmiCalculatorActivity extends h_2 {
         tvTitle.setText("EMI Calculator");
 
         // The stored click count is read once here, so later changes made elsewhere are not
-        // reflected in retryCount while this screen stays open.
-        retryCount = ClickCounter.getCount(this);
+        // reflected in adLoadCount while this screen stays open.
+        adLoadCount = ClickCounter.getCount(this);
         progressDialog = new ProgressDialog(this, R.style.MyDialog);
         progressDialog.setMessage("Show Ads...");
         String interstitialId = AdUnitConfigurer.getAdUnitId(this, "third_a_interstitial");
@@ -93,20 +93,20 @@ public class EmiCalculatorActivity extends h_2 {
         // The primary native unit is tried first; the failure listener in loadNativeAd falls back
         // to the second unit.
         loadNativeAd(AdUnitConfigurer.getAdUnitId(this, "third_a_native"));
-        cvdetails = findViewById(R.id.cvdetails);
+        resultCard = findViewById(R.id.cvdetails);
 
         cv_calculate = findViewById(R.id.cv_calculate);
         cv_reset = findViewById(R.id.cv_reset);
         cv_details = findViewById(R.id.cv_details);
 
-        etloanamount = findViewById(R.id.etloanamount);
-        etinterest = findViewById(R.id.etinterest);
-        etyear = findViewById(R.id.etyear);
-        etmonth = findViewById(R.id.etmonth);
-        tvmonthlyemi = findViewById(R.id.tvmonthlyemi);
-        tvperiods = findViewById(R.id.tvperiods);
-        tvtotalinterest = findViewById(R.id.tvtotalinterest);
-        tvtotalpayment = findViewById(R.id.tvtotalpayment);
+        loanAmountInput = findViewById(R.id.etloanamount);
+        interestInput = findViewById(R.id.etinterest);
+        yearInput = findViewById(R.id.etyear);
+        monthInput = findViewById(R.id.etmonth);
+        monthlyEmiText = findViewById(R.id.tvmonthlyemi);
+        periodsText = findViewById(R.id.tvperiods);
+        totalInterestText = findViewById(R.id.tvtotalinterest);
+        totalPaymentText = findViewById(R.id.tvtotalpayment);
 
 
         // Calculate uses index 0 and details uses index 1 of the same listener class; reset uses
@@ -127,17 +127,17 @@ public class EmiCalculatorActivity extends h_2 {
      * an earlier calculation stay on screen.
      */
     public final void clearInputs() {
-        etloanamount.getText().clear();
-        etinterest.getText().clear();
-        etyear.getText().clear();
-        etmonth.getText().clear();
-        tvmonthlyemi.setText("");
-        tvperiods.setText("");
-        tvtotalinterest.setText("");
-        tvtotalpayment.setText("");
+        loanAmountInput.getText().clear();
+        interestInput.getText().clear();
+        yearInput.getText().clear();
+        monthInput.getText().clear();
+        monthlyEmiText.setText("");
+        periodsText.setText("");
+        totalInterestText.setText("");
+        totalPaymentText.setText("");
 
-        if (cvdetails.getVisibility() == View.VISIBLE) {
-            cvdetails.setVisibility(View.GONE);
+        if (resultCard.getVisibility() == View.VISIBLE) {
+            resultCard.setVisibility(View.GONE);
         }
 
     }
@@ -147,7 +147,7 @@ public class EmiCalculatorActivity extends h_2 {
 
         {
             // Hand the back press to the activity's back-press dispatcher
-            s.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 

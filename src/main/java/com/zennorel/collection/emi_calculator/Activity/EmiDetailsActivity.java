@@ -8,13 +8,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.awsome.collection.emi_calculator.R;
 import com.google.android.gms.ads.d_2;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.emi.ui.DetailsFragment;
 
@@ -23,21 +22,21 @@ import l3.g_2;
 import app.listeners.ClickDispatcher;
 import app.listeners.EmiDetailsClickListener;
 
-import utils.AdUnitConfigurer;
+import app.utils.AdUnitConfigurer;
 
 /**
  * Screen with a details tab and a chart tab over frame_container, plus a banner at the bottom.
  */
-public class EmiDetailsActivity extends h_2 {
+public class EmiDetailsActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX;
 
     static {
         DEFAULT_INDEX = 0;
     }
 
-    public RelativeLayout rel_details, rel_chart;
+    public RelativeLayout detailsTab, chartTab;
 
-    public TextView tv_details, tv_chart;
+    public TextView detailsLabel, chartLabel;
 
     public void loadBannerAd(final String admobBanner1) {
         RelativeLayout adContainerView = findViewById(R.id.adView);
@@ -88,17 +87,17 @@ public class EmiDetailsActivity extends h_2 {
         TextView tvTitle = findViewById(R.id.tv_Title);
         tvTitle.setText("EMI Details");
 
-        rel_details = findViewById(R.id.rel_details);
-        rel_chart = findViewById(R.id.rel_chart);
+        detailsTab = findViewById(R.id.rel_details);
+        chartTab = findViewById(R.id.rel_chart);
 
-        tv_details = findViewById(R.id.tv_details);
-        tv_chart = findViewById(R.id.tv_chart);
+        detailsLabel = findViewById(R.id.tv_details);
+        chartLabel = findViewById(R.id.tv_chart);
 
         // The details tab is shown first; the two tab views switch between the fragments.
         showFragment(new DetailsFragment());
 
-        rel_details.setOnClickListener(new ClickDispatcher(this));
-        rel_chart.setOnClickListener(new EmiDetailsClickListener(this,1));
+        detailsTab.setOnClickListener(new ClickDispatcher(this));
+        chartTab.setOnClickListener(new EmiDetailsClickListener(this,1));
 
     }
 
@@ -108,18 +107,15 @@ public class EmiDetailsActivity extends h_2 {
 
         {
             // Hand the back press to the activity's back-press dispatcher
-            s.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
     /**
-     * Puts the given fragment into frame_container through a new transaction on the manager from
-     * v().
+     * Puts the given fragment into frame_container through a new transaction on the support
+     * fragment manager.
      */
-    public void showFragment(n_2 fragment){
-        c0_2 fragmentManager = v();
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-        ft.g(R.id.frame_container, fragment, null, 2);
-        ft.e();
+    public void showFragment(Fragment fragment){
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
     }
 }

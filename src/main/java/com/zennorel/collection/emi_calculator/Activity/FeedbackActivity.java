@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.awsome.collection.emi_calculator.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ClickDispatcher;
 import app.listeners.FeedbackSendClickListener;
@@ -18,7 +18,7 @@ import app.listeners.FeedbackSendClickListener;
 /**
  * Feedback form whose send listener gets the activity and the device country name.
  */
-public class FeedbackActivity extends h_2 {
+public class FeedbackActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX;
 
     static {
@@ -27,7 +27,7 @@ public class FeedbackActivity extends h_2 {
 
     public Context activityContext;
 
-    public EditText editTextSuggestion;
+    public EditText suggestionInput;
 
     public Button btnSubmitFeedback;
 
@@ -48,7 +48,7 @@ public class FeedbackActivity extends h_2 {
 
        btnSubmitFeedback = findViewById(R.id.activity_feedback_btn_submit);
 
-       editTextSuggestion = findViewById(R.id.activity_feedback_edittext_suggestion);
+       suggestionInput = findViewById(R.id.activity_feedback_edittext_suggestion);
 
         // The country name comes from the configured locale and is given in the display language,
         // for example "India" for en_IN.

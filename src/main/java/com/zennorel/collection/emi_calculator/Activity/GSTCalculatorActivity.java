@@ -23,25 +23,25 @@ import androidx.cardview.widget.CardView;
 import com.awsome.collection.emi_calculator.R;
 import com.google.android.gms.ads.d_2;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import l3.g_2;
 
 import app.listeners.CalculatorButtonListener;
 import app.listeners.GstBackgroundHelper;
 import app.listeners.GstInterstitialCallback;
-import app.listeners.GstTextColorHelper;
+import app.listeners.TextColorHelper;
 import app.listeners.PercentDialogListener;
 import app.listeners.RadioCheckListener;
 
-import utils.AdUnitConfigurer;
-import utils.ClickCounter;
+import app.utils.AdUnitConfigurer;
+import app.utils.ClickCounter;
 
 /**
  * GST calculator with a cost input, an exclusive/inclusive mode group and five rate slabs whose
  * texts persist in pref_main. The onClick handler gives tick and vibration feedback.
  */
-public class GSTCalculatorActivity extends h_2 implements View.OnClickListener {
+public class GSTCalculatorActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INDEX;
 
     static {
@@ -53,9 +53,9 @@ public class GSTCalculatorActivity extends h_2 implements View.OnClickListener {
     public String gstPercentage;
 
     /**
-     * currentInput starts empty; selectedMode holds the text of the checked mode button.
+     * selectedSlabText starts empty; selectedMode holds the text of the checked mode button.
      */
-    public String currentInput = "",
+    public String selectedSlabText = "",
             selectedMode;
 
     public double baseAmount,
@@ -76,7 +76,7 @@ public class GSTCalculatorActivity extends h_2 implements View.OnClickListener {
 
     public ProgressDialog progressDialog;
     public u3.a_2 interstitialAd;
-    public int adLoadCount;
+    public int adDisplayCount;
     public int retryLimit = 3;
     public boolean soundEnabled, vibrateEnabled;
 
@@ -118,7 +118,7 @@ public class GSTCalculatorActivity extends h_2 implements View.OnClickListener {
     @Override
     public void onBackPressed() {
             // Hand the back press to the activity's back-press dispatcher
-            s.b();
+            getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class GSTCalculatorActivity extends h_2 implements View.OnClickListener {
         progressDialog.setMessage("Show Ads...");
 
         // The click count is read once at creation; later changes are not seen here.
-        adLoadCount = ClickCounter.getCount(this);
+        adDisplayCount = ClickCounter.getCount(this);
         loadBannerAd(AdUnitConfigurer.getAdUnitId(GSTCalculatorActivity.this, "third_a_banner"));
 
         String interstitialAdId = AdUnitConfigurer.getAdUnitId(GSTCalculatorActivity.this, "third_a_interstitial");
@@ -260,15 +260,15 @@ public class GSTCalculatorActivity extends h_2 implements View.OnClickListener {
 
         GstBackgroundHelper.setBackground(this, R.drawable.gst_tv_gst_percentage_round_background, gstSlab5Label);
 
-        GstTextColorHelper.setTextColor(this, R.color.white, gstSlab1Label);
+        TextColorHelper.setTextColor(this, R.color.white, gstSlab1Label);
 
-        GstTextColorHelper.setTextColor(this, R.color.white, gstSlab2Label);
+        TextColorHelper.setTextColor(this, R.color.white, gstSlab2Label);
 
-        GstTextColorHelper.setTextColor(this, R.color.white, gstSlab3Label);
+        TextColorHelper.setTextColor(this, R.color.white, gstSlab3Label);
 
-        GstTextColorHelper.setTextColor(this, R.color.white, gstSlab4Label);
+        TextColorHelper.setTextColor(this, R.color.white, gstSlab4Label);
 
-        GstTextColorHelper.setTextColor(this, R.color.white, gstSlab5Label);
+        TextColorHelper.setTextColor(this, R.color.white, gstSlab5Label);
     }
 
 

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.ads.qa;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
@@ -49,8 +49,8 @@ import adsinternal.AdRequestParcelFactory;
 import adsinternal.NativeAdListenerBridge;
 import adsinternal.NativeOptionsParcel;
 
-import adutils.AdUnitConfigurer;
-import adutils.ClickCounter;
+import app.utils.AdUnitConfigurer;
+import app.utils.ClickCounter;
 
 import adlogging.AdLogger;
 
@@ -60,7 +60,7 @@ import interstitial.InterstitialAd;
  * Compares two loans side by side. Amount fields regroup their digits with commas as the user
  * types, in the style chosen by formatMode.
  */
-public class LoanCompareActivity extends CompatActivity {
+public class LoanCompareActivity extends AppCompatActivity {
 
     public static final int ATTEMPT_START = 0;
 
@@ -384,7 +384,7 @@ public class LoanCompareActivity extends CompatActivity {
 
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.ads.qa;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adsdk.AdEventListener;
 import adsdk.AdLoadRequest;
@@ -49,8 +49,8 @@ import adsinternal.AdRequestParcelFactory;
 import adsinternal.NativeAdListenerBridge;
 import adsinternal.NativeOptionsParcel;
 
-import adutils.AdUnitConfigurer;
-import adutils.ClickCounter;
+import app.utils.AdUnitConfigurer;
+import app.utils.ClickCounter;
 
 import adlogging.AdLogger;
 
@@ -64,7 +64,7 @@ import updatefactory.UpdateManagerFactory;
  * Home screen. It loads ads, checks for app updates on start, resume and failed update results,
  * and routes every tile to one of two click listeners.
  */
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     public static final int ATTEMPT_START = 0;
 
@@ -237,7 +237,7 @@ public class MainActivity extends CompatActivity {
 
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.ads.qa;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import k6.d_2;
 
@@ -50,14 +50,14 @@ import p4.vf;
 
 import t3.k0_2;
 
-import utils.AdUnitConfigurer;
+import app.utils.AdUnitConfigurer;
 
 /**
  * Entry screen. On creation it prepares the in-app review flow, requests an interstitial and a
  * native ad, and wires the start and privacy views; back press opens an exit dialog instead of
  * leaving at once.
  */
-public class StartscreenActivity extends h_2 {
+public class StartscreenActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public u3.a_2 interstitialAd;

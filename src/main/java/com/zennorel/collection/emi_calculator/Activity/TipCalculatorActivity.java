@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
 import com.google.android.gms.internal.ads.qa;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.TipInterstitialListener;
 import app.listeners.ClickDispatcher;
@@ -41,14 +41,14 @@ import p4.vf;
 
 import t3.k0_2;
 
-import utils.AdUnitConfigurer;
-import utils.ClickCounter;
+import app.utils.AdUnitConfigurer;
+import app.utils.ClickCounter;
 
 /**
  * Tip screen. It requests native and interstitial ads on creation. Click sound and vibration
  * follow preferences that are read in onResume, not in onCreate.
  */
-public class TipCalculatorActivity extends h_2 implements View.OnClickListener {
+public class TipCalculatorActivity extends AppCompatActivity implements View.OnClickListener {
     public double totalAmount;
     public double tipPercent;
     public double tipValue;
@@ -214,6 +214,6 @@ public class TipCalculatorActivity extends h_2 implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        s.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

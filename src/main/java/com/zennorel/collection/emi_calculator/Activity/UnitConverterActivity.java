@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.awsome.collection.emi_calculator.R;
 import com.google.android.gms.ads.LoadAdError;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdListener;
 import ads.AdRequest;
@@ -32,8 +32,8 @@ import app.listeners.TextColorHelper;
 import app.listeners.UnitConverterLoadCallback;
 import app.listeners.ClickDispatcher;
 import app.emi.UnitDetailsAdapter;
-import prefs.AdUnitConfigurer;
-import prefs.ClickCounter;
+import app.utils.AdUnitConfigurer;
+import app.utils.ClickCounter;
 import interstitial.InterstitialAd;
 
 /**
@@ -41,7 +41,7 @@ import interstitial.InterstitialAd;
  * current amount in every unit of that category. The screen also places a banner ad and starts
  * loading an interstitial.
  */
-public class UnitConverterActivity extends BaseCompatActivity implements View.OnClickListener{
+public class UnitConverterActivity extends AppCompatActivity implements View.OnClickListener{
     public LinearLayout weightLayout,lengthLayout,areaLayout,timeLayout,volumeLayout,temperatureLayout,speedLayout,dataLayout,powerLayout,currentLayout,voltageLayout;
     public TextView fromToView,weightValue,lengthValue,areaValue,timeValue,volumeValue,temperatureValue,speedValue,dataValue,powerValue,currentValue,voltageValue,titleView;
     public ListView unitDetailsList;

@@ -1,13 +1,13 @@
 package app.listeners;
 
-import android.widget.EditText;
+import android.widget.TextView;
 
-public final class TextMatcher {
+public final class TextMatchHelper {
 
     /**
      * The text is trimmed and compared without case, so whitespace-only text matches "".
      */
-    public static boolean matchesText(EditText editText, String str) {
+    public static boolean matchesText(TextView editText, String str) {
         return editText.getText().toString().trim().equalsIgnoreCase(str);
     }
 }

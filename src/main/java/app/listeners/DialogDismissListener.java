@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * kind 0 only closes the dialog; kind 1 also closes the app (the dialog's activity and every
+ * activity below it).
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int kind;
+
+    public DialogDismissListener(Dialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+        if (kind == 1) {
+            dialog.getOwnerActivity().finishAffinity();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK's custom-tab connection listener (types only).
+package ads;
+
+public interface ConnectionListener {}

@@ -1,0 +1,6 @@
+// Stand-in for the Custom Tabs session callback (types only).
+package app.ads;
+
+public class SessionCallback {
+    public SessionCallback(CustomTabsClient client) {}
+}

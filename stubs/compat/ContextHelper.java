@@ -1,0 +1,14 @@
+// Stand-in for androidx ContextCompat's Api16 helper (types only).
+package compat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+public class ContextHelper {
+    public static class Api16 {
+        public static void startActivity(Context context, Intent intent, Bundle options) {
+            context.startActivity(intent, options);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart's axis: q draw grid lines, n label count, x/y custom maximum,
+// w/z custom minimum, A range.
+package w2;
+
+public class a_2 extends b_2 {
+    public boolean q = true, x, w;
+    public float n = 6, y, z, A;
+}
