@@ -69,13 +69,13 @@ public final class CalculateClickListener implements View.OnClickListener{
                    int numberOfYears = Integer.parseInt(calculator.nativeAdKey);
 
                    // Converts an annual percent to a monthly fraction: 12 becomes 0.01.
-                   float monthlyInterestRate = interestRate / 12 / 100;
+                   double monthlyInterestRate = interestRate / 12.0 / 100;
                    // For example, 2 years and 3 months give 27 payments.
                    int numberOfPayments = (numberOfYears * 12) + i;
                    // EMI = P·r·(1+r)^n / ((1+r)^n − 1). With P=100000, r=0.01, n=12: (1.01)^12 ≈
                    // 1.126825, so EMI ≈ 8884.88. A rate of 0 makes both the top and the bottom 0,
                    // which gives NaN.
-                   float monthlyEmi = (monthlyInterestRate * loanAmount * ((float) Math.pow((double) (1 + monthlyInterestRate), (double) ((float) numberOfPayments)))) / (((float) Math.pow((double) (1 + monthlyInterestRate), (double) ((float) numberOfPayments))) - 1);
+                   float monthlyEmi = (float) (monthlyInterestRate * loanAmount * Math.pow(1 + monthlyInterestRate, numberOfPayments) / (Math.pow(1 + monthlyInterestRate, numberOfPayments) - 1));
                    // Continuing the example: 12 × 8884.88 ≈ 106618.55 in total, or 6618.55 in
                    // interest.
                    float totalPayment = ((float) numberOfPayments) * monthlyEmi;

@@ -1,6 +1,9 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 
 /**
@@ -20,7 +23,12 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         dialog.dismiss();
         if (kind == 1) {
-            dialog.getOwnerActivity().finishAffinity();
+            // The dialog's context wraps the activity that opened it.
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            ((Activity) context).finishAffinity();
         }
     }
 }

@@ -122,11 +122,12 @@ public class AgeCalculatorActivity extends AppCompatActivity {
         years = to.get(Calendar.YEAR) - from.get(Calendar.YEAR);
         months = to.get(Calendar.MONTH) - from.get(Calendar.MONTH);
         days = to.get(Calendar.DAY_OF_MONTH) - from.get(Calendar.DAY_OF_MONTH);
-        // A day count below zero borrows the length of the month before the second date.
+        // A day count below zero gives back a month; the days are then counted from the birth date
+        // moved on by the whole months (31/01 + 1 month is 28/02, so 31/01 to 01/03 is 1 month 1 day).
         if (days < 0) {
             months--;
-            to.add(Calendar.MONTH, -1);
-            days += to.getActualMaximum(Calendar.DAY_OF_MONTH);
+            from.add(Calendar.MONTH, years * 12 + months);
+            days = (int) Math.round((to.getTimeInMillis() - from.getTimeInMillis()) / 86400000.0);
         }
         if (months < 0) {
             years--;
