@@ -12,8 +12,6 @@ public class l_2<T> {
     private Exception error;
     private final List<Runnable> waiting = new ArrayList<>();
 
-    public synchronized boolean isComplete() { return done; }
-
     public synchronized boolean isSuccessful() { return done && error == null; }
 
     public synchronized Exception getException() { return error; }

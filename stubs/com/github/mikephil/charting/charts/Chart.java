@@ -18,7 +18,6 @@ public abstract class Chart extends View {
 
     public void setData(x2.a_2 data) { this.data = data; invalidate(); }
 
-    public x2.a_2 getData() { return data; }
 
     public w2.b_2 getDescription() { return description; }
 

@@ -78,13 +78,13 @@ public class EmiDetailsTest extends AppTestBase {
         assertEquals(0, pager.getCurrentItem());
         assertEquals(View.VISIBLE, pie.getVisibility());
         assertEquals(View.GONE, bar.getVisibility());
-        assertNotNull(((PieChartFragment) pages.get(0)).pieChart.getData());
+        assertEquals(2, ((PieChartFragment) pages.get(0)).entries.size());
 
         pager.setCurrentItem(1); // as a swipe does
         idle(500);
         assertEquals(View.GONE, pie.getVisibility());
         assertEquals(View.VISIBLE, bar.getVisibility());
-        assertNotNull(((BarChartFragment) pages.get(1)).barChart.getData());
+        assertEquals(2, ((BarChartFragment) pages.get(1)).entries.size());
         click(a, R.id.rel_piechart);
         assertEquals(0, pager.getCurrentItem());
         assertEquals(View.VISIBLE, pie.getVisibility());

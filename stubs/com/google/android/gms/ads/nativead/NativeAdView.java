@@ -19,8 +19,4 @@ public class NativeAdView extends FrameLayout {
     public void setNativeAd(y3.b_2 nativeAd) {
         this.nativeAd = nativeAd;
     }
-
-    public y3.b_2 getNativeAd() {
-        return nativeAd;
-    }
 }
