@@ -1,4 +1,4 @@
-// Stand-in for androidx ContextCompat's Api16 helper (types only).
+// Stand-in for androidx ContextCompat's Api16 helper: starts the activity with its options.
 package compat;
 
 import android.content.Context;

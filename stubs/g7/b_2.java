@@ -1,4 +1,4 @@
-// Stand-in for Remote Config's activate continuation (types only): TRUE when both config tasks succeeded.
+// Stand-in for Remote Config's activate continuation: TRUE when both config tasks succeeded.
 package g7;
 
 public final class b_2 implements z4.a_2 {

@@ -4,11 +4,9 @@ package l3;
 import android.content.Context;
 
 public class e_2 {
-    public final int width;
     public final int height;
 
     public e_2(int width, int height) {
-        this.width = width;
         this.height = height;
     }
 

@@ -3,6 +3,6 @@
 package w2;
 
 public class a_2 extends b_2 {
-    public boolean q = true, x, w;
-    public float n = 6, y, z, A;
+    public boolean q, x, w;
+    public float n, y, z, A;
 }

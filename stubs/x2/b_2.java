@@ -10,13 +10,11 @@ public class b_2 {
     public final String label;
     public final List<Integer> colors = new ArrayList<>();
     public final List<Integer> b = new ArrayList<>();
-    public float m = 17f;
+    public float m;
 
     public b_2(List<? extends c_2> entries, String label) {
         this.entries = new ArrayList<>(entries);
         this.label = label;
-        colors.add(0xFF8CEAFF);
-        b.add(0xFF000000);
     }
 
     public void t0(int... colours) {

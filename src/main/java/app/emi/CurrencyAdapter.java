@@ -54,8 +54,7 @@ public class CurrencyAdapter extends ArrayAdapter<CountryItem> {
            holder = (ViewHolder) view.getTag();
        }
 
-       // An item ("USD", "US Dollar") shows
-       // as "USD" and "(US Dollar)".
+       // An item ("USD", "US Dollar") shows as "USD" and "(US Dollar)".
        holder.countryCodeText.setText(items[position].countryCode);
        holder.countryNameText.setText("(" + items[position].fullName + ")");
 

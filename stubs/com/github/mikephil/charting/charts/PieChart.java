@@ -7,13 +7,11 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 public class PieChart extends Chart {
-    public boolean usePercentValues;
-
     public PieChart(Context context) { super(context); }
 
     public PieChart(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void setUsePercentValues(boolean enabled) { usePercentValues = enabled; invalidate(); }
+    public void setUsePercentValues(boolean enabled) {}
 
     @Override
     protected void onDraw(Canvas canvas) {

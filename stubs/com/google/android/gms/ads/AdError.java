@@ -1,12 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK's AdError: an error code and message.
+// Stand-in for the Google Mobile Ads SDK's AdError; nothing reads an error's code or message.
 package com.google.android.gms.ads;
 
 public class AdError {
-    public final int code;
-    public final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
+    public AdError(int code, String message) {}
 }

@@ -11,10 +11,6 @@ public class AppOpenAd extends u3.a_2 {
         l3.j_2.load(adUnitId, () -> callback.onAdLoaded(new AppOpenAd()), callback::onAdFailedToLoad);
     }
 
-    public void setFullScreenContentCallback(l3.h_2 callback) {
-        b(callback);
-    }
-
     public void show(Activity activity) {
         d(activity);
     }

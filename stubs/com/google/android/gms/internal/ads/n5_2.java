@@ -12,7 +12,6 @@ public class n5_2 {
     final String adUnitId;
     private y3.b_2.c_2 nativeAdListener;
     private l3.a_2 adListener;
-    private o3.d_2 options;
 
     public n5_2(Context context, String adUnitId) {
         this.context = context;
@@ -29,10 +28,8 @@ public class n5_2 {
         adListener = listener.a;
     }
 
-    /** Sets the native ad options. */
-    public void J0(p4.ui parcel) throws RemoteException {
-        options = parcel.a;
-    }
+    /** Takes the native ad options; the plain ad uses none. */
+    public void J0(p4.ui parcel) throws RemoteException {}
 
     /** Builds the loader service. */
     public e7_2 b() throws RemoteException {

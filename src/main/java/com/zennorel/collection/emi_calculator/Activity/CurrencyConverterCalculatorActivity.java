@@ -198,8 +198,7 @@ public class CurrencyConverterCalculatorActivity extends AppCompatActivity imple
         resultCountry2Layout.setOnClickListener(new CurrencyListClickListener(this, 1));
 
 
-        // Every keystroke in the amount field goes through refreshConversion, and the typed text
-        // is not otherwise used here.
+        // Every keystroke in the amount field goes through refreshConversion; onResponse reads the typed amount.
         baseAmountInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
