@@ -21,8 +21,8 @@ public class CurrencyAdapter extends ArrayAdapter<CountryItem> {
     public Context context;
     public int layoutResId;
     /**
-     * Static, so all instances share the array from the most recent constructor call, and getView
-     * reads that shared array.
+     * Static, so all instances share the array from the most recent constructor call, and the
+     * pickers' item listeners read that shared array. getView draws the adapter's own items.
      */
     public static CountryItem[] items;
     public CurrencyAdapter(Context context, int layoutResourceId, CountryItem[] items) {
@@ -55,8 +55,8 @@ public class CurrencyAdapter extends ArrayAdapter<CountryItem> {
        }
 
        // An item ("USD", "US Dollar") shows as "USD" and "(US Dollar)".
-       holder.countryCodeText.setText(items[position].countryCode);
-       holder.countryNameText.setText("(" + items[position].fullName + ")");
+       holder.countryCodeText.setText(getItem(position).countryCode);
+       holder.countryNameText.setText("(" + getItem(position).fullName + ")");
 
         return view;
     }

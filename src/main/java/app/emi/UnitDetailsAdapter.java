@@ -2,6 +2,7 @@ package app.emi;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -61,8 +62,9 @@ public class UnitDetailsAdapter extends BaseAdapter {
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
-            // A recycled row gets dialog_bgcolor before the position check below.
-            holder.background.setBackgroundColor(context.getResources().getColor(R.color.dialog_bgcolor));
+            // A recycled row loses its shade, as a new row has none, before the position check
+            // below.
+            holder.background.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // The flag overload exists from API 24 (N); older releases use the single-argument form.

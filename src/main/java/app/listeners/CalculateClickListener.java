@@ -9,6 +9,8 @@ import android.widget.EditText;
 import com.zennorel.collection.emi_calculator.Activity.EmiCalculatorActivity;
 import com.zennorel.collection.emi_calculator.Activity.EmiDetailsActivity;
 
+import java.util.Locale;
+
 import model.CalculationResults;
 import app.utils.ClickCounter;
 
@@ -44,12 +46,12 @@ public final class CalculateClickListener implements View.OnClickListener{
                // Validate the user input values
                EditText editText;
                // Fields are checked in order: amount, rate, years. Only the first empty one gets
-               // an error and focus. Text that is not a number passes this check and makes the
-               // parse calls throw NumberFormatException.
-               if (TextUtils.isEmpty(calculator.pendingAdKey)) {
+               // an error and focus. An amount or rate that is not a number, such as a lone ".",
+               // counts as empty.
+               if (!isNumber(calculator.pendingAdKey)) {
                    calculator.loanAmountInput.setError("Enter Loan Amount");
                    editText = calculator.loanAmountInput;
-               } else if (TextUtils.isEmpty(calculator.interstitialKey)) {
+               } else if (!isNumber(calculator.interstitialKey)) {
                    calculator.interestInput.setError("Enter Interest Rate");
                    editText = calculator.interestInput;
                } else if (!TextUtils.isEmpty(calculator.nativeAdKey)) {
@@ -60,7 +62,7 @@ public final class CalculateClickListener implements View.OnClickListener{
                        i = 0;
                        calculator.adRetryCount = 0;
                    } else {
-                       i = Integer.parseInt(calculator.monthInput.getText().toString());
+                       i = Integer.parseInt(calculator.monthInput.getText().toString().trim());
                        calculator.adRetryCount = i;
                    }
 
@@ -73,21 +75,21 @@ public final class CalculateClickListener implements View.OnClickListener{
                    // For example, 2 years and 3 months give 27 payments.
                    int numberOfPayments = (numberOfYears * 12) + i;
                    // EMI = P·r·(1+r)^n / ((1+r)^n − 1). With P=100000, r=0.01, n=12: (1.01)^12 ≈
-                   // 1.126825, so EMI ≈ 8884.88. A rate of 0 makes both the top and the bottom 0,
-                   // which gives NaN.
-                   float monthlyEmi = (float) (monthlyInterestRate * loanAmount * Math.pow(1 + monthlyInterestRate, numberOfPayments) / (Math.pow(1 + monthlyInterestRate, numberOfPayments) - 1));
+                   // 1.126825, so EMI ≈ 8884.88. A rate of 0 would make it 0/0, so the EMI is then
+                   // the amount divided by the number of payments.
+                   float monthlyEmi = (float) (monthlyInterestRate == 0 ? loanAmount / numberOfPayments : monthlyInterestRate * loanAmount * Math.pow(1 + monthlyInterestRate, numberOfPayments) / (Math.pow(1 + monthlyInterestRate, numberOfPayments) - 1));
                    // Continuing the example: 12 × 8884.88 ≈ 106618.55 in total, or 6618.55 in
                    // interest.
                    float totalPayment = ((float) numberOfPayments) * monthlyEmi;
                    calculator.periodsText.setText(String.valueOf(numberOfPayments));
                    CalculationResults.months = calculator.periodsText.getText().toString();
-                   // Two decimals in the default locale. CalculationResults keeps these formatted
-                   // strings, not the floats.
-                   calculator.totalInterestText.setText(String.format("%.02f", Float.valueOf(totalPayment - loanAmount)));
+                   // Two decimals with a decimal point in any locale, as the details screen parses
+                   // them back. CalculationResults keeps these formatted strings, not the floats.
+                   calculator.totalInterestText.setText(String.format(Locale.US, "%.02f", Float.valueOf(totalPayment - loanAmount)));
                    CalculationResults.totalInterest = calculator.totalInterestText.getText().toString();
-                   calculator.totalPaymentText.setText(String.format("%.02f", Float.valueOf(totalPayment)));
+                   calculator.totalPaymentText.setText(String.format(Locale.US, "%.02f", Float.valueOf(totalPayment)));
                    CalculationResults.totalPayment = calculator.totalPaymentText.getText().toString();
-                   calculator.monthlyEmiText.setText(String.format("%.02f", Float.valueOf(monthlyEmi)));
+                   calculator.monthlyEmiText.setText(String.format(Locale.US, "%.02f", Float.valueOf(monthlyEmi)));
                    CalculationResults.monthlyEmi = calculator.monthlyEmiText.getText().toString();
                    // The card is shown on the first successful run. Later runs only refresh the
                    // texts.
@@ -145,5 +147,17 @@ public final class CalculateClickListener implements View.OnClickListener{
                return;
            }
        }
+    }
+
+    /**
+     * True when the text parses as the amount and rate do below; empty text does not.
+     */
+    private static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }

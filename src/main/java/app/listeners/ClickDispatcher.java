@@ -23,6 +23,7 @@ import com.zennorel.collection.emi_calculator.Activity.UnitConverterActivity;
 import com.awsome.collection.emi_calculator.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -210,20 +211,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 double loan2Months = loan2Tenure;
                 double loan2Growth = Math.pow(loan2MonthlyRate / 100.0d + 1.0d, loan2Months);
                 // EMI = P·r·(1+r)^n / ((1+r)^n − 1). With P = 100000, 12% a year and 12 months:
-                // growth ≈ 1.126825 and EMI ≈ 8884.88. A rate of 0 makes growth 1 and the
-                // expression 0/0, which is NaN.
-                double loan1Emi = loan1MonthlyRate * loan1Amount / 100.0d * loan1Growth / (loan1Growth - 1.0d);
-                double loan2Emi = loan2MonthlyRate * loan2Amount / 100.0d * loan2Growth / (loan2Growth - 1.0d);
+                // growth ≈ 1.126825 and EMI ≈ 8884.88. A rate of 0 would make it 0/0, so the
+                // EMI is then the principal divided by the months.
+                double loan1Emi = loan1MonthlyRate == 0 ? loan1Amount / loan1Months : loan1MonthlyRate * loan1Amount / 100.0d * loan1Growth / (loan1Growth - 1.0d);
+                double loan2Emi = loan2MonthlyRate == 0 ? loan2Amount / loan2Months : loan2MonthlyRate * loan2Amount / 100.0d * loan2Growth / (loan2Growth - 1.0d);
                 // All differences are made absolute, so they show the size of the gap, not which
                 // loan is larger.
                 double emiDifference = loan1Emi - loan2Emi;
                 if (emiDifference < 0.0d) {
                     emiDifference *= -1.0d;
                 }
-                // Each value is rounded to at most two decimals, parsed back, then formatted with
-                // the default locale's grouping. For example, 8884.8789 → "8884.88" → "8,884.88"
-                // in an English locale.
-                DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                // Each value is rounded to at most two decimals, parsed back, then grouped with
+                // commas and a decimal point in any locale, as formatAmount expects. For example,
+                // 8884.8789 → "8884.88" → "8,884.88".
+                DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 // Total payable = months × EMI. Interest = total payable − principal.
                 double loan1TotalPayable = loan1Months * loan1Emi;
                 double loan2TotalPayable = loan2Months * loan2Emi;
@@ -241,20 +242,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (principalDifference < 0.0d) {
                     principalDifference *= -1.0d;
                 }
-                String loan1EmiFormatted = "" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(loan1Emi)));
+                String loan1EmiFormatted = "" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(loan1Emi)));
                 activity.loan1EmiText.setText(activity.formatAmount(loan1EmiFormatted));
-                activity.loan2EmiText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(loan2Emi)))));
-                String format = "" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(emiDifference)));
+                activity.loan2EmiText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(loan2Emi)))));
+                String format = "" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(emiDifference)));
                 activity.emiDifferenceText.setText(activity.formatAmount(format));
-                activity.loan1InterestText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(loan1Interest)))));
-                activity.loan2InterestText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(loan2Interest)))));
-                activity.interestDifferenceText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(interestDifference)))));
-                activity.loan1PrincipalText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(loan1Amount)))));
-                activity.loan2PrincipalText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(loan2Amount)))));
-                activity.principalDifferenceText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(principalDifference)))));
-                activity.loan1TotalPayableText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(loan1TotalPayable)))));
-                activity.loan2TotalPayableText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(loan2TotalPayable)))));
-                activity.totalPayableDifferenceText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.getDefault()).format(Double.parseDouble(decimalFormat.format(totalPayableDifference)))));
+                activity.loan1InterestText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(loan1Interest)))));
+                activity.loan2InterestText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(loan2Interest)))));
+                activity.interestDifferenceText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(interestDifference)))));
+                activity.loan1PrincipalText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(loan1Amount)))));
+                activity.loan2PrincipalText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(loan2Amount)))));
+                activity.principalDifferenceText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(principalDifference)))));
+                activity.loan1TotalPayableText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(loan1TotalPayable)))));
+                activity.loan2TotalPayableText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(loan2TotalPayable)))));
+                activity.totalPayableDifferenceText.setText(activity.formatAmount("" + NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(decimalFormat.format(totalPayableDifference)))));
                 // The share text is read back from the result views, so it must be built after all
                 // the setText calls above. resultText is replaced here with loan 1's header, and
                 // every later part goes through appendResult.

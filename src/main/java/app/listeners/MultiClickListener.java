@@ -79,15 +79,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else if (target.numberOfPersonInput.getText().toString().equals("")) {
                     Toast.makeText(target, target.getResources().getString(R.string.frag_tip_calculator_toast_enter_number_of_person), Toast.LENGTH_SHORT).show();
                 } else {
-                    // Only a lone "." is rejected here. Other text that fails to parse makes the
-                    // parse calls below throw, and nothing here catches that.
+                    // Only a lone "." and a person count of 0 are rejected here. Other text that
+                    // fails to parse makes the parse calls throw, and nothing here catches that.
                     if (target.billAmountInput.getText().toString().equals(".")) {
                         Toast.makeText(target, "Invalid Bill Amount", Toast.LENGTH_SHORT).show();
                     } else {
                         if (target.tipRateInput.getText().toString().equals(".")) {
                             Toast.makeText(target, "Invalid Tip Value", Toast.LENGTH_SHORT).show();
                         } else {
-                            if (target.numberOfPersonInput.getText().toString().equals(".")) {
+                            if (target.numberOfPersonInput.getText().toString().equals(".") || Double.parseDouble(target.numberOfPersonInput.getText().toString()) == 0) {
                                 Toast.makeText(target, "Invalid Person Value", Toast.LENGTH_SHORT).show();
                             } else {
                                 // every fifth calculation goes through the ad progress dialog first
@@ -103,8 +103,6 @@ public final class MultiClickListener implements View.OnClickListener {
                                     // 20, total 220 and 55 each.
                                     target.billValue = Double.parseDouble(NetworkChecker.sanitizeAmount(target,target.billAmountInput.getText().toString()));
                                     target.totalAmount = Double.parseDouble(target.tipRateInput.getText().toString());
-                                    // A person count of 0 is divided as a double and gives
-                                    // Infinity rather than an exception.
                                     int length = Integer.parseInt(target.numberOfPersonInput.getText().toString());
                                     double tip = target.totalAmount * target.billValue / 100.0;
                                     target.tipPercent = target.billValue + tip;

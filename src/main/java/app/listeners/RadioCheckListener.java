@@ -51,6 +51,17 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 if (!activity.gstValue.getText().toString().equals("") ||
                         !activity.totalPriceValue.getText().toString().equals("")) {
 
+                    // A cost that no longer parses, such as an emptied field, clears the results,
+                    // as the calculate button does for a lone ".".
+                    try {
+                        Double.parseDouble(activity.originalCostInput.getText().toString().replaceAll(",", ""));
+                    } catch (NumberFormatException e) {
+                        activity.totalPriceValue.setText("");
+                        activity.gstValue.setText("");
+                        activity.sgstValue.setText("");
+                        activity.cgstValue.setText("");
+                        return;
+                    }
                     if (activity.selectedMode.equals("Add GST")) {
 
                         // Commas are stripped as in the calculate button, so "1,000" parses as

@@ -12,10 +12,12 @@ public final class UnitConverterClickListener implements View.OnClickListener { 
 
     public final UnitConverterActivity activity;
     public final int action;
+    public final AmountTextWatcher amountWatcher;
 
     public UnitConverterClickListener(UnitConverterActivity activity, int action) {
         this.activity = activity;
         this.action = action;
+        this.amountWatcher = new AmountTextWatcher(activity);
     }
 
 
@@ -31,7 +33,9 @@ public final class UnitConverterClickListener implements View.OnClickListener { 
                 activity.amountInput.setSelection(activity.amountInput.getText().length());
                 // The text is captured after moving the cursor and before any result is computed.
                 activity.amountText = activity.amountInput.getText().toString();
-                activity.amountInput.addTextChangedListener(new AmountTextWatcher(activity));
+                // The one watcher is attached once, however often convert is pressed.
+                activity.amountInput.removeTextChangedListener(amountWatcher);
+                activity.amountInput.addTextChangedListener(amountWatcher);
 
                 // The check uses the count before it is incremented. Counts of 0, 5, 10 and so on
                 // show the progress dialog and post the delayed ad after 1.5 s instead of updating

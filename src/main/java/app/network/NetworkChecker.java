@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Connectivity check and the number clean-up, rounding and digit grouping the calculators show.
@@ -32,10 +34,11 @@ public final class NetworkChecker {
     }
 
     /**
-     * At most two decimals and no grouping: 8884.879 becomes "8884.88" and 200.0 becomes "200".
+     * At most two decimals, a decimal point in any locale and no grouping: 8884.879 becomes
+     * "8884.88" and 200.0 becomes "200".
      */
     public static String formatDecimal(Context context, double value) {
-        return new DecimalFormat("#.##").format(value);
+        return new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
     }
 
     public static String toDisplayValue(Context context, double value) {

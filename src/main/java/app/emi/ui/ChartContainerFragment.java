@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,7 +14,6 @@ import com.awsome.collection.emi_calculator.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import app.listeners.ClickDispatcher;
 import app.listeners.MultiClickListener;
@@ -41,9 +39,8 @@ public class ChartContainerFragment extends Fragment
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new PieChartFragment());
         fragments.add(new BarChartFragment());
-        // requireNonNull throws if the fragment is not attached to an activity when its view is
-        // created.
-        ChartPagerAdapter adapter = new ChartPagerAdapter(Objects.requireNonNull(getActivity()),fragments);
+        // The pages are this fragment's children, so they live and go with it.
+        ChartPagerAdapter adapter = new ChartPagerAdapter(this,fragments);
         pager.setAdapter(adapter);
         pager.setCurrentItem(0);
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback()
@@ -83,8 +80,8 @@ public class ChartContainerFragment extends Fragment
 
         public List<Fragment> fragments;
 
-        public ChartPagerAdapter(FragmentActivity activity, List<Fragment> fragments) {
-            super(activity);
+        public ChartPagerAdapter(Fragment fragment, List<Fragment> fragments) {
+            super(fragment);
             this.fragments = fragments;
         }
 

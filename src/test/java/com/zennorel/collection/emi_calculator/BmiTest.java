@@ -1,6 +1,7 @@
 package com.zennorel.collection.emi_calculator;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -13,7 +14,10 @@ import com.awsome.collection.emi_calculator.R;
 import com.zennorel.collection.emi_calculator.Activity.BMICalculatorActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class BmiTest extends AppTestBase {
 
@@ -41,6 +45,7 @@ public class BmiTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE") // a decimal-comma locale: the typed values still read back
     public void unitSwitchesConvertTheTypedValuesAndTheResultFollowsTheUnits() {
         BMICalculatorActivity a = open(BMICalculatorActivity.class);
         idle(100);
@@ -66,6 +71,19 @@ public class BmiTest extends AppTestBase {
         click(a, R.id.frag_bmi_btn_equal);
         assertEquals("70Kg", text(a, R.id.frag_bmi_custom_dialog_tv_weight_indicator));
         assertEquals("175.01Cm", text(a, R.id.frag_bmi_custom_dialog_tv_height_indicator));
+    }
+
+    @Test
+    public void tickPlaysAgainAfterAPressStoppedIt() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_main", 0).edit().putBoolean("sound_value", true).commit();
+        BMICalculatorActivity a = open(BMICalculatorActivity.class);
+        shadowOf(a.tickPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // as a device does
+        a.onClick(null);
+        assertTrue(a.tickPlayer.isPlaying());
+        a.onClick(null);
+        assertFalse(a.tickPlayer.isPlaying());
+        a.onClick(null);
+        assertTrue(a.tickPlayer.isPlaying());
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.sun.net.httpserver.HttpServer;
 import com.zennorel.collection.emi_calculator.Activity.CurrencyConverterCalculatorActivity;
 
 import api.ApiClient;
+import app.emi.CurrencyAdapter;
+import data.CountryItem;
 import exchangerates.ExchangeRateServer;
 import org.junit.After;
 import org.junit.Before;
@@ -73,8 +75,12 @@ public class CurrencyTest extends AppTestBase {
     public void convertsTheAmountAtTheServerRatesThroughTheThreePickers() throws Exception {
         CurrencyConverterCalculatorActivity a = open(CurrencyConverterCalculatorActivity.class);
         await(a, "83.3", "92.5");
+        // two keys before the first answer: each fetch's answer closes its own dialog
+        type(a, R.id.frag_currency_converter_et_base_country_value, "1");
+        ProgressDialog first = a.progressDialog;
         type(a, R.id.frag_currency_converter_et_base_country_value, "12.5");
         await(a, "1,041.25", "1,156.25");
+        assertFalse(first.isShowing());
 
         pick(a, R.id.frag_currency_converter_result_country_1_linear_layout, 5, "JPY", "1,895", "1,156.25");
         pick(a, R.id.frag_currency_converter_result_country_2_linear_layout, 3, "EUR", "1,895", "11.5");
@@ -103,6 +109,17 @@ public class CurrencyTest extends AppTestBase {
         assertEquals("0", text(a, VALUE_1));
         assertEquals("0", text(a, VALUE_2));
         assertSame(last, a.progressDialog);
+    }
+
+    @Test
+    public void eachAdapterDrawsItsOwnItems() {
+        Context c = RuntimeEnvironment.getApplication();
+        int row = R.layout.listview_currency_convertor_items_row;
+        CurrencyAdapter first = new CurrencyAdapter(c, row, new CountryItem[] {new CountryItem("USD", "United States")});
+        new CurrencyAdapter(c, row, new CountryItem[] {new CountryItem("EUR", "Euro"), new CountryItem("JPY", "Japan")});
+        android.view.View view = first.getView(0, null, new ListView(c));
+        assertEquals("USD", ((android.widget.TextView) view
+                .findViewById(R.id.frag_currency_convertor_listview_item_country_code_name)).getText().toString());
     }
 
     @Test

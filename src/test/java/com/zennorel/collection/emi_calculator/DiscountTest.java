@@ -6,6 +6,7 @@ import com.awsome.collection.emi_calculator.R;
 import com.zennorel.collection.emi_calculator.Activity.DiscountCalculatorActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 public class DiscountTest extends AppTestBase {
@@ -20,6 +21,7 @@ public class DiscountTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE") // a decimal-comma locale shows the same figures
     public void showsPriceAfterDiscountAndTheSaving() {
         DiscountCalculatorActivity a = open(DiscountCalculatorActivity.class);
         type(a, AMOUNT, "1234.5");

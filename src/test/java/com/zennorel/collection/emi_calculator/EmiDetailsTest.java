@@ -19,6 +19,7 @@ import app.emi.ui.DetailsFragment;
 import app.emi.ui.PieChartFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 public class EmiDetailsTest extends AppTestBase {
 
@@ -45,6 +46,7 @@ public class EmiDetailsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE") // a decimal-comma locale shows the same figures
     public void detailsTabShowsFiguresAndMonthlySchedule() {
         EmiDetailsActivity a = details();
         assertTrue(shown(a) instanceof DetailsFragment);
@@ -96,5 +98,7 @@ public class EmiDetailsTest extends AppTestBase {
         idle(100);
         assertTrue(shown(a) instanceof DetailsFragment);
         assertEquals("88.85", text(a, R.id.tvmonthlemi));
+        // the pages went with the chart tab
+        assertEquals(1, a.getSupportFragmentManager().getFragments().size());
     }
 }

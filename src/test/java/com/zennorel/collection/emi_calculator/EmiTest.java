@@ -58,6 +58,18 @@ public class EmiTest extends AppTestBase {
     }
 
     @Test
+    public void zeroRateSplitsTheAmountAndTextThatIsNoNumberIsMarked() {
+        EmiCalculatorActivity a = fill("12000", "0", "1", " 3 ");
+        click(a, R.id.cv_calculate);
+        assertEquals("15", text(a, R.id.tvperiods));
+        assertEquals("800.00", text(a, R.id.tvmonthlyemi));
+        assertEquals("12000.00", text(a, R.id.tvtotalpayment));
+        type(a, R.id.etloanamount, ".");
+        click(a, R.id.cv_calculate);
+        assertEquals("Enter Loan Amount", a.loanAmountInput.getError().toString());
+    }
+
+    @Test
     public void resetClearsAfterTheDialogThenAtOnce() {
         EmiCalculatorActivity a = fill("100000", "12", "1", "3");
         click(a, R.id.cv_calculate);

@@ -106,5 +106,10 @@ public class GstTest extends AppTestBase {
         type(a, COST, ".");
         click(a, CALC);
         assertResults(a, "", "", "");
+        type(a, COST, "1000");
+        click(a, CALC);
+        type(a, COST, "");
+        ((RadioGroup) a.findViewById(R.id.frag_gst_rg_exclusive_inclusive)).getChildAt(1).performClick();
+        assertResults(a, "", "", "");
     }
 }

@@ -12,6 +12,7 @@ import com.zennorel.collection.emi_calculator.Activity.LoanCompareActivity;
 
 import app.utils.ClickCounter;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoanCompareTest extends AppTestBase {
@@ -45,6 +46,7 @@ public class LoanCompareTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE") // a decimal-comma locale shows the same figures
     public void comparesBothLoansAndSharesTheComparison() {
         LoanCompareActivity a = open(LoanCompareActivity.class);
         loans(a, "1", "2");
@@ -66,6 +68,19 @@ public class LoanCompareTest extends AppTestBase {
         assertTrue(text.contains("Loan 2-->\nLoan Amount : 60,000\nInterest Rate : 10%\nLoan Term : 2 Years"));
         assertTrue(text.contains("Loan Difference-->\nEMI : 1,673.74\nTotal Interest : 3,139.42\n"
                 + "Principal Amount : 10,000\nTotal Payable : 13,139.42"));
+    }
+
+    @Test
+    public void zeroRateSplitsThePrincipalAndSignedAmountsKeepTheirSign() {
+        LoanCompareActivity a = open(LoanCompareActivity.class);
+        String[] v = {"12000", "60000", "0", "10", "1", "2"};
+        for (int i = 0; i < 6; i++) keys(a, IN[i], v[i]);
+        click(a, CALC);
+        idle(1500);
+        assertEquals("1,000", result(a, "loan_1_emi"));
+        assertEquals("0", result(a, "loan_1_interest"));
+        assertEquals("12,000", result(a, "loan_1_total_payable"));
+        assertEquals("-1,234.5", a.formatAmount("-1234.5"));
     }
 
     @Test

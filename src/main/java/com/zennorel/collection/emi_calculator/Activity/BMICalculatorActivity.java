@@ -29,7 +29,9 @@ import com.google.android.gms.internal.ads.qa;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.listeners.AdFetchCallback;
 import app.listeners.BmiClickListener;
@@ -170,9 +172,10 @@ public class BMICalculatorActivity extends AppCompatActivity implements View.OnC
         // When sound is on, the tick is toggled: a press while it is playing stops it instead of
         // replaying it.
         if (soundEnabled) {
-            if (tickPlayer.isPlaying())
-                tickPlayer.stop();
-            else {
+            if (tickPlayer.isPlaying()) {
+                tickPlayer.pause();
+                tickPlayer.seekTo(0);
+            } else {
                 tickPlayer.start();
             }
         }
@@ -269,11 +272,11 @@ iconView.setOnClickListener(new BmiClickListener(this,
                     if (TextMatchHelper.matchesText(weightUnitLabel,
                             "(Kilogram)")) {
                         //Convert kg to lbs
-                        weightInput.setText(new DecimalFormat("#.##").format((Double.parseDouble(weightInput.getText().toString())) * 2.2046));
+                        weightInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((Double.parseDouble(weightInput.getText().toString())) * 2.2046));
                     } else if (TextMatchHelper.matchesText(weightUnitLabel,
                             "(Lbs)")) {
                         //Convert lbs to kg
-                        weightInput.setText(new DecimalFormat("#.##").format((Double.parseDouble(weightInput.getText().toString())) / 2.2046));
+                        weightInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((Double.parseDouble(weightInput.getText().toString())) / 2.2046));
                     } else {
                         // If the label matches neither unit, the field and the label are both left
                         // unchanged.
@@ -304,11 +307,11 @@ iconView.setOnClickListener(new BmiClickListener(this,
                     if (TextMatchHelper.matchesText(heightUnitLabel,
                             "(Cm)")) {
                         //Convert cm to inches
-                        heightInput.setText(new DecimalFormat("#.##").format((Double.parseDouble(heightInput.getText().toString())) * 0.3937));
+                        heightInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((Double.parseDouble(heightInput.getText().toString())) * 0.3937));
                     } else if (TextMatchHelper.matchesText(heightUnitLabel,
                             "(Inches)")) {
                         //Convert inches to cm
-                        heightInput.setText(new DecimalFormat("#.##").format((Double.parseDouble(heightInput.getText().toString())) / 0.3937));
+                        heightInput.setText(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format((Double.parseDouble(heightInput.getText().toString())) / 0.3937));
                     } else {
                         return;
                     }
@@ -404,6 +407,12 @@ iconView.setOnClickListener(new BmiClickListener(this,
         soundEnabled = prefs.getBoolean("sound_value", false);
         vibrateEnabled = prefs.getBoolean("vibrate_value", true);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        tickPlayer.release();
     }
 
 

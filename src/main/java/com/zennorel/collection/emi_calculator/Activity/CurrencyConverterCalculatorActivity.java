@@ -290,7 +290,8 @@ public class CurrencyConverterCalculatorActivity extends AppCompatActivity imple
 
     /**
      * Shows a progress dialog that neither back nor an outside touch can cancel. Both enqueue
-     * callbacks dismiss it, so it stays up until the call either returns or fails.
+     * callbacks dismiss this call's own dialog, so it stays up until the call either returns or
+     * fails, even when a later keystroke has started another fetch.
      */
     public void fetchExchangeRates() {
 
@@ -300,6 +301,7 @@ public class CurrencyConverterCalculatorActivity extends AppCompatActivity imple
         progressDialog.setCanceledOnTouchOutside(false);
 
         progressDialog.show();
+        final ProgressDialog callDialog = progressDialog;
 
         // the Retrofit client is created once and shared
         if (ApiClient.retrofit == null) {
@@ -327,13 +329,13 @@ public class CurrencyConverterCalculatorActivity extends AppCompatActivity imple
                     resultCountry1ValueView.setText(NetworkChecker.formatDisplay(CurrencyConverterCalculatorActivity.this, NetworkChecker.formatDecimal(CurrencyConverterCalculatorActivity.this, amount * rates.rates.get(resultCountry1Code))));
                     resultCountry2ValueView.setText(NetworkChecker.formatDisplay(CurrencyConverterCalculatorActivity.this, NetworkChecker.formatDecimal(CurrencyConverterCalculatorActivity.this, amount * rates.rates.get(resultCountry2Code))));
                 }
-                progressDialog.dismiss();
+                callDialog.dismiss();
             }
 
             @Override
             public void onFailure(Call<ExchangeRates> call, Throwable t) {
                 // destroy dialog
-                progressDialog.dismiss();
+                callDialog.dismiss();
             }
         });
     }
@@ -355,7 +357,8 @@ public class CurrencyConverterCalculatorActivity extends AppCompatActivity imple
 
         if (soundEnabled) {
             if (clickSound.isPlaying()) {
-                clickSound.stop();
+                clickSound.pause();
+                clickSound.seekTo(0);
             } else {
                 clickSound.start();
             }
@@ -385,6 +388,12 @@ public class CurrencyConverterCalculatorActivity extends AppCompatActivity imple
         vibrateEnabled = prefs.getBoolean("vibrate_value", true);
 
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickSound.release();
     }
 
     /**

@@ -223,7 +223,8 @@ public class DiscountCalculatorActivity extends AppCompatActivity implements Vie
 
         if (soundEnabled) {
             if (clickSound.isPlaying()) {
-                clickSound.stop();
+                clickSound.pause();
+                clickSound.seekTo(0);
             } else {
                 clickSound.start();
             }
@@ -246,5 +247,11 @@ public class DiscountCalculatorActivity extends AppCompatActivity implements Vie
         soundEnabled = prefs.getBoolean("sound_value", false);
         vibrateEnabled = prefs.getBoolean("vibrate_value", true);
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickSound.release();
     }
 }

@@ -126,7 +126,8 @@ public class GSTCalculatorActivity extends AppCompatActivity implements View.OnC
         // A press while the tick is still playing stops it instead of starting it again.
         if (GSTCalculatorActivity.this.soundEnabled) {
             if (GSTCalculatorActivity.this.tickPlayer.isPlaying()) {
-                GSTCalculatorActivity.this.tickPlayer.stop();
+                GSTCalculatorActivity.this.tickPlayer.pause();
+                GSTCalculatorActivity.this.tickPlayer.seekTo(0);
             } else {
                 GSTCalculatorActivity.this.tickPlayer.start();
             }
@@ -301,6 +302,12 @@ public class GSTCalculatorActivity extends AppCompatActivity implements View.OnC
         // percent sign, so any numeric use must strip it.
         gstPercentage = gstSlab3Label.getText().toString().trim();
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        tickPlayer.release();
     }
 
 

@@ -26,6 +26,8 @@ import com.google.android.gms.internal.ads.qa;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import adsdk.AdEventListener;
 import adsdk.AdLoadRequest;
@@ -304,11 +306,11 @@ public class LoanCompareActivity extends AppCompatActivity {
                     String formattedString;
                     if (formatMode == 0) {
                         // Groups by threes. For example, 1234567 becomes "1,234,567".
-                        DecimalFormat formatter = new DecimalFormat("#,###,###,###");
+                        DecimalFormat formatter = new DecimalFormat("#,###,###,###", DecimalFormatSymbols.getInstance(Locale.US));
                         formattedString = formatter.format(longval);
                         formattedLoan1Amount = formattedString;
                     } else if (formatMode == 1) {
-                        DecimalFormat formatter = new DecimalFormat("#,##,###");
+                        DecimalFormat formatter = new DecimalFormat("#,##,###", DecimalFormatSymbols.getInstance(Locale.US));
                         formattedString = formatter.format(longval);
                         formattedLoan1Amount = formattedString;
                     }
@@ -356,11 +358,11 @@ public class LoanCompareActivity extends AppCompatActivity {
 
                     String formattedString;
                     if (formatMode == 0) {
-                        DecimalFormat formatter = new DecimalFormat("#,###,###,###");
+                        DecimalFormat formatter = new DecimalFormat("#,###,###,###", DecimalFormatSymbols.getInstance(Locale.US));
                         formattedString = formatter.format(longval);
                         formattedLoan2Amount = formattedString;
                     } else if (formatMode == 1) {
-                        DecimalFormat formatter = new DecimalFormat("#,##,###");
+                        DecimalFormat formatter = new DecimalFormat("#,##,###", DecimalFormatSymbols.getInstance(Locale.US));
                         formattedString = formatter.format(longval);
                         formattedLoan2Amount = formattedString;
                     }
@@ -439,12 +441,12 @@ public class LoanCompareActivity extends AppCompatActivity {
                 modifiedAmount += text.charAt(i);
             }
         } else if (formatMode == 1) {
-            DecimalFormat indianCurrencyFormat = new DecimalFormat("#,##,###");
+            DecimalFormat indianCurrencyFormat = new DecimalFormat("#,##,###", DecimalFormatSymbols.getInstance(Locale.US));
             // The pattern has no fraction digits, so only the integer part is formatted; the
             // fraction was split off above. An empty integer part, as in ".5", makes parseDouble
             // throw. Integers above 2^53 lose precision as a double.
             double amountDoubleVersion = Double.parseDouble(text);
-            modifiedAmount = indianCurrencyFormat.format(amountDoubleVersion);
+            modifiedAmount += indianCurrencyFormat.format(amountDoubleVersion);
         }
 
         return modifiedAmount + decimalPart;

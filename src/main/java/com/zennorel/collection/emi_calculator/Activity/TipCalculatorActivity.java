@@ -126,6 +126,12 @@ public class TipCalculatorActivity extends AppCompatActivity implements View.OnC
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        tickPlayer.release();
+    }
+
 
     @Override
     public void onClick(View view) {
@@ -137,9 +143,10 @@ public class TipCalculatorActivity extends AppCompatActivity implements View.OnC
         // The else binds to the inner if. With sound on, a click during playback stops the tick
         // instead of starting it again.
         if (soundEnabled)
-            if (tickPlayer.isPlaying())
-                tickPlayer.stop();
-            else
+            if (tickPlayer.isPlaying()) {
+                tickPlayer.pause();
+                tickPlayer.seekTo(0);
+            } else
                 tickPlayer.start();
         if (vibrateEnabled)
             vibrator.vibrate(30);
