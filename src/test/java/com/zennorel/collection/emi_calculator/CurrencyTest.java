@@ -80,6 +80,10 @@ public class CurrencyTest extends AppTestBase {
         ProgressDialog first = a.progressDialog;
         type(a, R.id.frag_currency_converter_et_base_country_value, "12.5");
         await(a, "1,041.25", "1,156.25");
+        for (int i = 0; i < 500 && first.isShowing(); i++) { // the answers may come in either order
+            Thread.sleep(20);
+            idle(0);
+        }
         assertFalse(first.isShowing());
 
         pick(a, R.id.frag_currency_converter_result_country_1_linear_layout, 5, "JPY", "1,895", "1,156.25");
