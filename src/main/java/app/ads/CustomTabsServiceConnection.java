@@ -10,13 +10,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.internal.ads.u7_2;
 import com.google.android.gms.internal.ads.zx;
 
 import ads.AdCustomTabsConnection;
 import ads.ConnectionListener;
 import aidl.ICustomTabsService;
-import compat.ContextHelper;
 import launch.CustomTabOpener;
 import session.CustomTabsSession;
 
@@ -80,7 +81,7 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
                 Uri uri = opener.uri;
                 customTabsIntent.intent.setData(uri);
                 Intent intent = customTabsIntent.intent;
-                ContextHelper.Api16.startActivity(context, intent, null);
+                ContextCompat.startActivity(context, intent, null);
                 u7_2 connectionManager = opener.manager;
                 // opener.context must be an Activity, or this cast throws.
                 Activity activity = (Activity) opener.context;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
 
-import platform.BuildVersionCheck;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Caches the instant-app status for one application context. It is recomputed when a different
@@ -24,7 +24,7 @@ public class InstantAppChecker {
             instantAppCache = null;
 
             // On Android O and later, ask the package manager directly
-            if (BuildVersionCheck.isAtLeastO()) {
+            if (PlatformVersion.isAtLeastO()) {
                 instantAppCache = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
             } else {
                 // On older versions of Android, check whether the instant apps runtime class can be loaded

@@ -9,7 +9,7 @@ import android.os.Process;
 
 import androidx.annotation.RecentlyNonNull;
 
-import platform.BuildVersionCheck;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Thin PackageManager wrappers. NameNotFoundException reaches the caller unchanged.
@@ -50,7 +50,7 @@ public class PackageInfoHelper {
         }
         // if the calling UID does not match the current process UID then
         // on Android O and later look up the caller's package name and check it
-        if (BuildVersionCheck.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             // Null for a UID with no known package. Such callers, and every other-UID caller
             // before Android O, are reported as not instant.
             String osInstantApp = context.getPackageManager().getNameForUid(callingUid);

@@ -3,13 +3,11 @@ package app.splitinstall;
 import android.content.Context;
 import android.os.Process;
 
-import format.LogFormatter;
-
 public final class ProcessInfoLogger {
 
     static {
         // Runs once, when the class is first loaded. The prefix holds this process's UID and PID.
-        String prefix = String.valueOf(LogFormatter.newBuilder(39, "UID: [", Process.myUid(), "]  PID: [", Process.myPid()).append("] ").toString());
+        String prefix = "UID: [" + Process.myUid() + "]  PID: [" + Process.myPid() + "] ";
         if ("SplitInstallInfoProvider".length() != 0) {
             prefix.concat("SplitInstallInfoProvider");
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.awsome.collection.emi_calculator.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.e7_2;
 import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
@@ -176,7 +177,7 @@ public class EmiCalculatorActivity extends AppCompatActivity {
     @SuppressLint("InflateParams")
     public final void loadNativeAd(final String str) {
         final FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
-        com.google.android.gms.common.internal.h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         cc0 adClient = vf.f.b;
         qa adapterFactory = new qa();
         final String admobNativeFirst = str;

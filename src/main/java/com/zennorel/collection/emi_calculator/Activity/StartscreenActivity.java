@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.awsome.collection.emi_calculator.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.e7_2;
 import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
@@ -130,7 +131,7 @@ public class StartscreenActivity extends AppCompatActivity {
 
         final FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
 
-        com.google.android.gms.common.internal.h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         cc0 adClient = vf.f.b;
         qa adapterCreator = new qa();
         final n5_2 adLoaderBuilder = (n5_2) new uf(adClient, this, adUnitID, adapterCreator).d(this, false);

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.awsome.collection.emi_calculator.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.e7_2;
 import com.google.android.gms.internal.ads.f7_2;
 import com.google.android.gms.internal.ads.n5_2;
@@ -160,7 +161,7 @@ public class TipCalculatorActivity extends AppCompatActivity implements View.OnC
 
         final FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
 
-        com.google.android.gms.common.internal.h_2.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         cc0 adClient = vf.f.b;
         qa adapterCreator = new qa();
         final n5_2 adLoaderBuilder = (n5_2) new uf(adClient, this, adUnitID, adapterCreator).d(this, false);
