@@ -2,10 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 import android.content.ServiceConnection;
-import android.net.Uri;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -77,11 +74,8 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
                 CustomTabsSession session = openerManager.a;
                 CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder(session).build();
                 customTabsIntent.intent.setPackage(zx.b(opener.context));
-                Context context = opener.context;
-                Uri uri = opener.uri;
-                customTabsIntent.intent.setData(uri);
-                Intent intent = customTabsIntent.intent;
-                ContextCompat.startActivity(context, intent, null);
+                customTabsIntent.intent.setData(opener.uri);
+                ContextCompat.startActivity(opener.context, customTabsIntent.intent, null);
                 u7_2 connectionManager = opener.manager;
                 // opener.context must be an Activity, or this cast throws.
                 Activity activity = (Activity) opener.context;

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.util.Log;
 
-import com.zennorel.collection.emi_calculator.Activity.SplashActivity;
-
 import java.util.Map;
 
 import q3.a_2;
@@ -19,7 +17,6 @@ public final class AdStatusLogger implements c_2 {
 
     @Override
     public final void a(b_2 adInitObj) {
-        int i = SplashActivity.DEFAULT_VALUE;
         Map< String , a_2 > statusMap = adInitObj.e();
         for (String adapter : statusMap.keySet()) {
             a_2 status = statusMap.get(adapter);

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.util.Log;
 
-import com.zennorel.collection.emi_calculator.Activity.StartscreenActivity;
-
 import java.util.Map;
 
 import initialization.AdapterStatus;
@@ -18,7 +16,6 @@ public final class AdapterStatusLogger implements InitializationListener {
     public static final AdapterStatusLogger INSTANCE = new AdapterStatusLogger();
     @Override
     public final void logAdapterStatuses(InitializationStatus initializationStatus) {
-        int id = StartscreenActivity.nativeAdIndex;
         final Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         for (String adapterClass : statusMap.keySet()) {
             AdapterStatus status = statusMap.get(adapterClass);

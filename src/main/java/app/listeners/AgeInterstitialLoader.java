@@ -22,7 +22,6 @@ public class AgeInterstitialLoader extends AdEventListener {
     public void loadInterstitial() {
         final AgeCalculatorActivity activity = parent.activity;
         String interstitialId = AdUnitConfigurer.getAdUnitId(activity, "third_a_interstitial");
-        int id = AgeCalculatorActivity.DEFAULT_INDEX;
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
         InterstitialAd.load(activity, interstitialId, new AdRequest(adRequestBuilder), new AgeInterstitialListener(activity, interstitialId));
     }

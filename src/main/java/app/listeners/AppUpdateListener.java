@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.IntentSender;
 
 import com.zennorel.collection.emi_calculator.Activity.StartscreenActivity;
@@ -15,9 +14,6 @@ public final class AppUpdateListener implements n6.c_2, n6.a_2 {
 
     @Override
     public void a(n6.l_2 result) {
-        Activity activity = this.activity;
-
-        int i = StartscreenActivity.nativeAdIndex;
         // finishAffinity closes this activity and all activities below it in the same task.
         activity.finishAffinity();
     }
@@ -25,8 +21,6 @@ public final class AppUpdateListener implements n6.c_2, n6.a_2 {
     @Override
     public void f(Object obj) {
         c6.a_2 result = (c6.a_2) obj;
-        StartscreenActivity activity = this.activity;
-        int i = StartscreenActivity.nativeAdIndex;
 
         // Only the two state combinations tested here go on. Any other result does nothing.
         if ((result.a == 2 && result.a(c6.c_2.c(1)) != null) || (result.a == 3)) {

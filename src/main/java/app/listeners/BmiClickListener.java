@@ -22,7 +22,6 @@ public final class BmiClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                int id = BMICalculatorActivity.DEFAULT_INDEX;
                 this.activity.onBackPressed();
                 break;
             }

@@ -30,7 +30,6 @@ public final class CalculatorButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                int id = GSTCalculatorActivity.DEFAULT_INDEX;
                 this.activity.onBackPressed();
                 break;
             }

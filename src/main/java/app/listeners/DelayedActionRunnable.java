@@ -31,8 +31,6 @@ public final class DelayedActionRunnable implements Runnable {
             case 0: {
                 AgeCalculatorActivity target = (AgeCalculatorActivity) this.target;
 
-                int i = AgeCalculatorActivity.DEFAULT_INDEX;
-
                 target.calculateAge();
 
                 target.displayResult();
@@ -48,8 +46,6 @@ public final class DelayedActionRunnable implements Runnable {
             }
             case 1: {
                 EmiCalculatorActivity target = (EmiCalculatorActivity) this.target;
-
-                int i = EmiCalculatorActivity.DEFAULT_INDEX;
 
                 // Navigation starts before the ad check, so it happens whether or not an ad is
                 // held.
@@ -86,8 +82,6 @@ public final class DelayedActionRunnable implements Runnable {
             case 4: {
                 StartscreenActivity target = (StartscreenActivity) this.target;
 
-                int i = StartscreenActivity.nativeAdIndex;
-
                 target.startActivity(new Intent(target, MainActivity.class));
 
                 if (target.interstitialAd != null) {
@@ -122,8 +116,6 @@ public final class DelayedActionRunnable implements Runnable {
             case 6: {
                 UnitConverterActivity target = (UnitConverterActivity) this.target;
 
-                int i = UnitConverterActivity.initialValue;
-
                 target.updateResults();
 
                 if (target.interstitialAd != null) {
@@ -138,8 +130,6 @@ public final class DelayedActionRunnable implements Runnable {
             // Kind 7 and any unknown kind end here.
             default: {
                 com.google.firebase.installations.a_2 target = (com.google.firebase.installations.a_2) this.target;
-
-                Object lock = com.google.firebase.installations.a_2.m;
 
                 target.b(false);
                 return;

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.zennorel.collection.emi_calculator.Activity.BMICalculatorActivity;
-
 /**
  * Shared stateless instance. Any dialog button using it only dismisses the dialog, whatever the
  * button id.
@@ -13,7 +11,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface iface, int id) {
-        int i = BMICalculatorActivity.DEFAULT_INDEX;
         iface.dismiss();
     }
 }

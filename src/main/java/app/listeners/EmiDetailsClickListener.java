@@ -17,15 +17,10 @@ public final class EmiDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                EmiDetailsActivity activity = this.activity;
-                int i = EmiDetailsActivity.DEFAULT_INDEX;
                 activity.onBackPressed();
                 break;
             }
             default: {
-                EmiDetailsActivity activity = this.activity;
-                int i = EmiDetailsActivity.DEFAULT_INDEX;
-
                 // The tab backgrounds and label colours are swapped together so the chart tab
                 // reads as selected and the details tab as not.
                 activity.showFragment(new ChartContainerFragment());

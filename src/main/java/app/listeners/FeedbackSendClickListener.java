@@ -14,9 +14,6 @@ public final class FeedbackSendClickListener implements View.OnClickListener {
     public final String countryName;
 
     public final void onClick(View view) {
-        FeedbackActivity activity = this.activity;
-        String countryName = this.countryName;
-
         // The suggestion must be non-empty and longer than 15 characters after trimming. For
         // example, "nice app" (8) is refused.
         if (TextMatchHelper.matchesText(activity.suggestionInput, "")) {

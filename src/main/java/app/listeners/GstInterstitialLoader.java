@@ -22,7 +22,6 @@ public class GstInterstitialLoader extends AdEventListener {
     public void loadInterstitial() {
         final GSTCalculatorActivity activity = parent.activity;
         String interstitialId = AdUnitConfigurer.getAdUnitId(activity, "third_a_interstitial");
-        int id = GSTCalculatorActivity.DEFAULT_INDEX;
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
         InterstitialAd.load(activity, interstitialId, new AdRequest(adRequestBuilder), new GstInterstitialCallback(activity, interstitialId));
     }

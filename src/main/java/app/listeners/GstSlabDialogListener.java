@@ -19,11 +19,6 @@ public final class GstSlabDialogListener implements DialogInterface.OnClickListe
     public final EditText input;
 
     public final void onClick(DialogInterface dialog, int id) {
-        GSTCalculatorActivity activity = this.activity;
-        EditText input = this.input;
-
-        int i = GSTCalculatorActivity.DEFAULT_INDEX;
-
         // Blank or whitespace-only input changes nothing and skips the dismiss below.
         if (!input.getText().toString().trim().equalsIgnoreCase("")) {
             SharedPreferences.Editor editor;

@@ -38,28 +38,23 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 AgeCalculatorActivity target = (AgeCalculatorActivity) this.target;
 
-                int i = AgeCalculatorActivity.DEFAULT_INDEX;
                 target.onBackPressed();
                 return;
             }
             case 1: {
                 DiscountCalculatorActivity target = (DiscountCalculatorActivity) this.target;
 
-                int i = DiscountCalculatorActivity.initialIndex;
                 target.onBackPressed();
                 return;
             }
             case 2: {
                 PercentageCalculatorActivity target = (PercentageCalculatorActivity) this.target;
 
-                int i = PercentageCalculatorActivity.DEFAULT_VALUE;
                 target.onBackPressed();
                 return;
             }
             case 3: {
                 StartscreenActivity target = (StartscreenActivity) this.target;
-
-                int i = StartscreenActivity.nativeAdIndex;
 
                 // Any app that handles ACTION_VIEW for the link may open it. startActivity throws
                 // ActivityNotFoundException if none is installed.

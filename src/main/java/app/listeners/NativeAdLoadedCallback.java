@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.FrameLayout;
 
 import com.zennorel.collection.emi_calculator.Activity.CurrencyConverterCalculatorActivity;
@@ -44,7 +43,6 @@ public final class NativeAdLoadedCallback implements y3.b_2.c_2 {
             case 0:
                 Activity activity = (CurrencyConverterCalculatorActivity)target;
                 FrameLayout frameLayout = adContainer;
-                Dialog dialog = CurrencyConverterCalculatorActivity.countryDialog;
                 // The layout's root must be a NativeAdView or this cast throws. Inflating with a
                 // null parent drops the root's layout_ attributes, so FrameLayout.addView gives it
                 // match_parent in both directions.
@@ -60,7 +58,6 @@ public final class NativeAdLoadedCallback implements y3.b_2.c_2 {
             case 1:
                 Activity activity2 = (LoanCompareActivity)target;
                 FrameLayout frameLayout2 = adContainer;
-                int i = LoanCompareActivity.ATTEMPT_START;
                 NativeAdView containerView2 = (NativeAdView)activity2.getLayoutInflater().inflate(R.layout.ad_google_native_optional, null);
                 new AdViewBinder().bind(nativeAd, containerView2);
                 frameLayout2.removeAllViews();
@@ -70,7 +67,6 @@ public final class NativeAdLoadedCallback implements y3.b_2.c_2 {
             default:
                 Activity activity3 = (StartscreenActivity)target;
                 FrameLayout frameLayout3 = adContainer;
-                int adIndex = StartscreenActivity.nativeAdIndex;
                 NativeAdView containerView3 = (NativeAdView)activity3.getLayoutInflater().inflate(R.layout.ad_google_native_optional, null);
                 new AdViewBinder().bind(nativeAd, containerView3);
                 frameLayout3.removeAllViews();

@@ -24,9 +24,7 @@ public final class NativeAdLoadedListener implements y3.b_2.c_2 {
         switch (kind) {
             case 0: {
                 AgeCalculatorActivity target = (AgeCalculatorActivity) this.target;
-                FrameLayout container = this.container;
 
-                int i = AgeCalculatorActivity.DEFAULT_INDEX;
                 // Inflating with no parent leaves the view unattached until addView below.
                 NativeAdView adView = (NativeAdView) target.getLayoutInflater().inflate(R.layout.ad_google_native_optional, null);
                 new AdViewBinder().bind(nativeAd, adView);
@@ -37,9 +35,7 @@ public final class NativeAdLoadedListener implements y3.b_2.c_2 {
             }
             default: {
                 RequiredDocumentsActivity target = (RequiredDocumentsActivity) this.target;
-                FrameLayout container = this.container;
 
-                int i = RequiredDocumentsActivity.DEFAULT_VALUE;
                 NativeAdView adView = (NativeAdView) target.getLayoutInflater().inflate(R.layout.ad_google_native_optional, null);
                 new AdViewBinder().bind(nativeAd, adView);
                 container.removeAllViews();

@@ -48,7 +48,6 @@ public final class PercentDialogListener implements View.OnClickListener {
             // Opens a dialog prefilled with the selected slab's percentage. Save is handled by
             // GstSlabDialogListener, which is given the same percentInput.
             default: {
-                int id = GSTCalculatorActivity.DEFAULT_INDEX;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 EditText percentInput = new EditText(activity);
                 // The phone input class brings up a numeric keypad.

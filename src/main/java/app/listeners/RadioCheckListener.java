@@ -32,7 +32,6 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         switch (this.kind) {
             case 0: {
                 GSTCalculatorActivity activity = (GSTCalculatorActivity) this.target;
-                int id = GSTCalculatorActivity.DEFAULT_INDEX;
                 RadioButton rb = radioGroup.findViewById(checkedId);
                 // Mode is the checked button's text, compared exactly against "Add GST" and
                 // "Remove GST", so the radio labels must read exactly that.
@@ -102,7 +101,6 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             }
             case 1: {
                 LoanCompareActivity activity = (LoanCompareActivity) this.target;
-                int id = LoanCompareActivity.ATTEMPT_START;
                 RadioButton rb = radioGroup.findViewById(checkedId);
                 // Buttons are compared by identity with the activity's own radio buttons.
                 // unusedCounter becomes 0 for years and 1 for months.

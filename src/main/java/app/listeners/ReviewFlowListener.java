@@ -27,9 +27,7 @@ public final class ReviewFlowListener implements SuccessListener, CompleteListen
      */
     @Override
     public void onUpdateAvailable(Object o) {
-        StartscreenActivity activity = this.activity;
         UpdateInfo appUpdateInfo = (UpdateInfo) o;
-        int i = StartscreenActivity.nativeAdIndex;
         // availability 3 starts the update flow with request code 123
         if (appUpdateInfo.availability == 3) {
             try {
@@ -47,8 +45,6 @@ public final class ReviewFlowListener implements SuccessListener, CompleteListen
      */
     @Override
     public void onReviewTaskComplete(Task task) {
-        StartscreenActivity activity = this.activity;
-        int i = StartscreenActivity.nativeAdIndex;
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             ReviewManager reviewManager = activity.inAppReviewManager;

@@ -15,10 +15,6 @@ public final class StartscreenDialogClickListener implements View.OnClickListene
     public final Dialog dialog;
 
     public final void onClick(View view) {
-        StartscreenActivity activity = this.activity;
-        Dialog dialog = this.dialog;
-
-        int i = StartscreenActivity.nativeAdIndex;
         dialog.dismiss();
 
         activity.reviewFlow.a(new ReviewFlowListener(activity, 1));

@@ -23,7 +23,6 @@ public class StartscreenInterstitialLoader extends AdEventListener {
     public void loadInterstitial() {
         final StartscreenActivity activity = parent.activity;
         String interstitialId = AdUnitConfigurer.getAdUnitId(activity, "first_a_interstitial");
-        int id = StartscreenActivity.nativeAdIndex;
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
         InterstitialAd.load(activity, interstitialId, new AdRequest(adRequestBuilder), new StartscreenInterstitialListener(activity, interstitialId));
     }

@@ -41,7 +41,6 @@ public final class StartupTaskHandler implements n6.c_2, z4.d_2, z4.a_2, z4.h_2 
     public final z4.i_2 a(Object o) {
         com.google.firebase.remoteconfig.internal.c_2.a_2 response = (com.google.firebase.remoteconfig.internal.c_2.a_2)host;
         com.google.firebase.remoteconfig.internal.b_2 config = (com.google.firebase.remoteconfig.internal.b_2)o;
-        int[] table = com.google.firebase.remoteconfig.internal.c_2.j;
         return z4.l_2.d(response);
     }
 
@@ -95,7 +94,6 @@ public final class StartupTaskHandler implements n6.c_2, z4.d_2, z4.a_2, z4.h_2 
     public final void f(Object obj) {
         MainActivity mainActivity = (MainActivity)host;
         c6.a_2 updateInfo = (c6.a_2)obj;
-        int attemptStart = MainActivity.ATTEMPT_START;
         mainActivity.getClass();
         // The flow starts when updateInfo.a is 3, or when it is 2 and a(c6.c_2.c(1)) is non-null.
         if ((updateInfo.a == 2 && (updateInfo.a(c6.c_2.c(1)) != null)) || updateInfo.a == 3) {
@@ -115,7 +113,6 @@ public final class StartupTaskHandler implements n6.c_2, z4.d_2, z4.a_2, z4.h_2 
     @Override
     public final void i(z4.i_2 task) {
         SplashActivity splashActivity = (SplashActivity)host;
-        int defaultValue = SplashActivity.DEFAULT_VALUE;
         splashActivity.getClass();
         // On success every slot below is overwritten. The "_a_" slots take the "f_"-prefixed
         // strings and the third slots take those ending in 2, so "second_a_native" gets the value

@@ -22,7 +22,6 @@ public class TipInterstitialLoader extends AdEventListener {
     public void loadInterstitial() {
         final TipCalculatorActivity activity = parent.activity;
         String interstitialId = AdUnitConfigurer.getAdUnitId(activity, "third_a_interstitial");
-        int id = TipCalculatorActivity.nativeAdIndex;
         AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
         InterstitialAd.load(activity, interstitialId, new AdRequest(adRequestBuilder), new TipInterstitialListener(activity, interstitialId));
     }

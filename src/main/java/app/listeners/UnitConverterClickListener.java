@@ -25,7 +25,6 @@ public final class UnitConverterClickListener implements View.OnClickListener { 
     public void onClick(View v) {
         switch (action) {
             case 0: {
-                int id = UnitConverterActivity.initialValue;
                 activity.onBackPressed();
                 break;
             }

@@ -49,8 +49,6 @@ import t3.k0_2;
  * changed. Every fifth calculation goes through the ad progress dialog first.
  */
 public class AgeCalculatorActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     public EditText birthDateInput, toDateInput;
     public TextView yearsText, monthsText, daysText, calculateButton;
     public int years, months, days, sessionCount;

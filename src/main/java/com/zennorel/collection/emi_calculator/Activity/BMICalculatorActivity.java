@@ -64,7 +64,6 @@ import app.network.NetworkChecker;
  * compare against these exact strings.
  */
 public class BMICalculatorActivity extends AppCompatActivity implements View.OnClickListener {
-    public static final int DEFAULT_INDEX = 0;
     public boolean soundEnabled;
     public boolean vibrateEnabled;
     public MediaPlayer tickPlayer;
@@ -116,7 +115,6 @@ public class BMICalculatorActivity extends AppCompatActivity implements View.OnC
                 if (adUnitId.matches(AdUnitConfigurer.getAdUnitId(BMICalculatorActivity.this, "third_a_native"))) {
                     BMICalculatorActivity activity = BMICalculatorActivity.this;
                     String fallbackAdUnitId = AdUnitConfigurer.getAdUnitId(activity, "third_native");
-                    int index = BMICalculatorActivity.DEFAULT_INDEX;
                     activity.loadNativeAd(fallbackAdUnitId);
                 }
             }
@@ -197,10 +195,6 @@ public class BMICalculatorActivity extends AppCompatActivity implements View.OnC
         // The ad request starts before the rest of the views are bound. It runs independently of
         // the calculator setup.
         loadNativeAd(AdUnitConfigurer.getAdUnitId(this, "third_a_native"));
-        TextView tv_bmi = findViewById(R.id.frag_bmi_custom_dialog_tv_bmi_indicator);
-        TextView tv_category = findViewById(R.id.frag_bmi_custom_dialog_tv_result_category);
-        TextView tv_weight_indicator = findViewById(R.id.frag_bmi_custom_dialog_tv_weight_indicator);
-        TextView tv_height_indicator = findViewById(R.id.frag_bmi_custom_dialog_tv_height_indicator);
         iconView = findViewById(R.id.aa);
 
         ((TextView) findViewById(R.id.tv_Title)).setText("BMI Calculator");

@@ -206,7 +206,6 @@ public class CurrencyConverterCalculatorActivity extends AppCompatActivity imple
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String amount = String.valueOf(s);
                 refreshConversion();
             }
 
@@ -430,8 +429,6 @@ public class CurrencyConverterCalculatorActivity extends AppCompatActivity imple
         noInternetDialog.setContentView(R.layout.custom_dialog_no_internet_currency_converter);
 
         CardView tryAgain = noInternetDialog.findViewById(R.id.frag_cc_custom_dialog_no_internet_button_try_again);
-        TextView title = noInternetDialog.findViewById(R.id.frag_cc_custom_dialog_no_internet_tv_title_no_internet);
-        TextView sub_title = noInternetDialog.findViewById(R.id.frag_cc_custom_dialog_no_internet_tv_sub_title);
 
         tryAgain.setOnClickListener(new DialogDismissListener(noInternetDialog, 0));
 

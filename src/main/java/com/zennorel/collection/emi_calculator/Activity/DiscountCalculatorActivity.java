@@ -52,8 +52,6 @@ import t3.k0_2;
  * currently do nothing when the text changes.
  */
 public class DiscountCalculatorActivity extends AppCompatActivity implements View.OnClickListener {
-    public static final int initialIndex = 0;
-
     public SharedPreferences prefs;
     public EditText originalAmountInput,discountRateInput;
     public TextView originalAmountView, discountAmountView, youSaveAmountView, discountRateView, equalButton;

@@ -19,12 +19,6 @@ import app.listeners.FeedbackSendClickListener;
  * Feedback form whose send listener gets the activity and the device country name.
  */
 public class FeedbackActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
-
     public Context activityContext;
 
     public EditText suggestionInput;

@@ -64,8 +64,6 @@ import interstitial.InterstitialAd;
  */
 public class LoanCompareActivity extends AppCompatActivity {
 
-    public static final int ATTEMPT_START = 0;
-
     /**
      * The amount watchers and formatAmount read this on every call, so a change applies from the
      * next edit.

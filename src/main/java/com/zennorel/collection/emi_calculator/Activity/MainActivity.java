@@ -66,8 +66,6 @@ import updatefactory.UpdateManagerFactory;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public static final int ATTEMPT_START = 0;
-
     public UpdateManager appUpdateManager;
     public CardView salariedShareCard, sepShareCard, senpShareCard;
     public RelativeLayout emiCalculatorLayout, loanCompareLayout, gstCalculatorLayout, currencyConverterLayout, ageCalculatorLayout, bmiCalculatorLayout;

@@ -24,8 +24,6 @@ import interstitial.InterstitialAd;
  * interstitial through ProgressAdAction.
  */
 public class PercentageCalculatorActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public EditText percentageInput, valueOfInput;
     public TextView resultText, equalButton;
     public int sessionCount;

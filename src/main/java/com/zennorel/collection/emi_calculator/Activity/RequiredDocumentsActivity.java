@@ -6,5 +6,4 @@ import androidx.appcompat.app.AppCompatActivity;
  * Required documents screen; the home screen shows these lists itself, so nothing opens it.
  */
 public class RequiredDocumentsActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
 }

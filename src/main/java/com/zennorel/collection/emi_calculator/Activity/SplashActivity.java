@@ -15,8 +15,6 @@ import app.listeners.StartupTaskHandler;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public com.google.firebase.remoteconfig.a_2 remoteConfig;
 
     @Override

@@ -68,8 +68,6 @@ public class StartscreenActivity extends AppCompatActivity {
     public RelativeLayout startButton;
     public TextView privacyPolicyView;
 
-    public static final int nativeAdIndex = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -64,7 +64,6 @@ public class TipCalculatorActivity extends AppCompatActivity implements View.OnC
     public TextView totalBillView;
     public TextView perPersonAmountView;
     public Vibrator vibrator;
-    public static final int nativeAdIndex = 0;
     public SharedPreferences preferences;
     public boolean vibrateEnabled;
     public boolean soundEnabled;

@@ -280,8 +280,6 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
     public double voltageVolts;
     public double weightKg;
 
-    public static final int initialValue = 0;
-
 
     /**
      * Values 1 to 11 select the switch cases in updateResults: weight, length, area, time, volume,
