@@ -87,13 +87,11 @@ public class AdRequestUtils {
             if (newState != 5) {
                 return true;
             }
-            currentState = 5;
         }
         if (currentState == 6) {
             if (newState != 6 && newState != 5) {
                 return true;
             }
-            currentState = 6;
         }
         if (currentState == 4 && newState != 4) {
             return true;

@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // toast appears. Every path that doesn't return early ends by hiding the keyboard,
                 // including the toast paths.
                 if (activity.discountRateInput.getText().toString().equals("")) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.frag_discount_calculator_toast_enter_discount_rate), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.frag_discount_calculator_toast_enter_discount_rate), Toast.LENGTH_SHORT).show();
                 } else if (!activity.originalAmountInput.getText().toString().equals("")) {
                     // A lone "." in either field clears all outputs and stops here, because
                     // Double.parseDouble(".") throws NumberFormatException.
@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TextView textView = activity.discountRateView;
                     textView.setText(discountRateText + " %");
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.frag_discount_calculator_toast_enter_original_amount), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.frag_discount_calculator_toast_enter_original_amount), Toast.LENGTH_SHORT).show();
                 }
                 ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.equalButton.getWindowToken(), 0);
                 return;
@@ -165,27 +165,27 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 LoanCompareActivity activity = (LoanCompareActivity)this.target;
                 if (activity.loan1AmountField.getText().toString().trim().equalsIgnoreCase("")) {
-                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_amount_loan_1), 0).show();
+                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_amount_loan_1), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (activity.loan2AmountField.getText().toString().trim().equalsIgnoreCase("")) {
-                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_amount_loan_2), 0).show();
+                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_amount_loan_2), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (activity.loan1InterestField.getText().toString().trim().equalsIgnoreCase("")) {
-                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_rate_of_interest_loan_1), 0).show();
+                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_rate_of_interest_loan_1), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (activity.loan2InterestField.getText().toString().trim().equalsIgnoreCase("")) {
-                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_rate_of_interest_loan_2), 0).show();
+                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_rate_of_interest_loan_2), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (activity.loan1TenureField.getText().toString().trim().equalsIgnoreCase("")) {
-                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_tenure_loan_1), 0).show();
+                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_tenure_loan_1), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (activity.loan2TenureField.getText().toString().trim().equalsIgnoreCase("")) {
-                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_tenure_loan_2), 0).show();
+                    Toast.makeText(activity, activity.getResources().getText(R.string.toast_enter_tenure_loan_2), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Amounts and rates go through normalizeNumber before parsing. Tenures do not, so
@@ -324,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same order as the discount branch: percentage first, then value, with the lone
                 // "." guard before any parsing.
                 if (activity.percentageInput.getText().toString().equals("")) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.frag_percentage_calculator_toast_enter_percentage), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.frag_percentage_calculator_toast_enter_percentage), Toast.LENGTH_SHORT).show();
                 } else if (!activity.valueOfInput.getText().toString().equals("")) {
                     if (activity.valueOfInput.getText().toString().equals(".") || activity.percentageInput.getText().toString().equals(".")) {
                         activity.resultText.setText("");
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.sessionCount++;
                     ClickCounter.saveCount(activity, activity.sessionCount);
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.frag_percentage_calculator_toast_enter_value), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.frag_percentage_calculator_toast_enter_value), Toast.LENGTH_SHORT).show();
                 }
                 ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.equalButton.getWindowToken(), 0);
                 return;

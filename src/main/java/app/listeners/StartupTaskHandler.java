@@ -142,9 +142,8 @@ public final class StartupTaskHandler implements n6.c_2, z4.d_2, z4.a_2, z4.h_2 
             // the success path.
             new Handler().postDelayed(new ShowAdRunnable(splashActivity), 2000);
         } else {
-            // 0 is Toast.LENGTH_SHORT. On failure no ad ids are written and nothing is scheduled
-            // from here.
-            Toast.makeText(splashActivity, "Fetch failed", 0).show();
+            // On failure no ad ids are written and nothing is scheduled from here.
+            Toast.makeText(splashActivity, "Fetch failed", Toast.LENGTH_SHORT).show();
         }
     }
 }

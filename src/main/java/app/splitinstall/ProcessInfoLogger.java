@@ -8,9 +8,7 @@ public final class ProcessInfoLogger {
     static {
         // Runs once, when the class is first loaded. The prefix holds this process's UID and PID.
         String prefix = "UID: [" + Process.myUid() + "]  PID: [" + Process.myPid() + "] ";
-        if ("SplitInstallInfoProvider".length() != 0) {
-            prefix.concat("SplitInstallInfoProvider");
-        }
+        prefix.concat("SplitInstallInfoProvider");
     }
 
     public ProcessInfoLogger(Context context) {

@@ -53,11 +53,7 @@ public class EmiCalculatorActivity extends AppCompatActivity {
      * Index 0 passed to the shared listeners; the same listener class with another index (1)
      * selects a different action.
      */
-    public static final int DEFAULT_INDEX;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
+    public static final int DEFAULT_INDEX = 0;
 
     public EditText loanAmountInput, interestInput, yearInput, monthInput;
     public TextView monthlyEmiText, periodsText, totalInterestText, totalPaymentText;
@@ -146,10 +142,8 @@ public class EmiCalculatorActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        {
-            // Hand the back press to the activity's back-press dispatcher
-            getOnBackPressedDispatcher().onBackPressed();
-        }
+        // Hand the back press to the activity's back-press dispatcher
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 

@@ -28,11 +28,7 @@ import app.utils.AdUnitConfigurer;
  * Screen with a details tab and a chart tab over frame_container, plus a banner at the bottom.
  */
 public class EmiDetailsActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
+    public static final int DEFAULT_INDEX = 0;
 
     public RelativeLayout detailsTab, chartTab;
 
@@ -105,10 +101,8 @@ public class EmiDetailsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        {
-            // Hand the back press to the activity's back-press dispatcher
-            getOnBackPressedDispatcher().onBackPressed();
-        }
+        // Hand the back press to the activity's back-press dispatcher
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**

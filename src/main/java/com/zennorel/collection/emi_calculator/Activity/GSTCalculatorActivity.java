@@ -42,11 +42,7 @@ import app.utils.ClickCounter;
  * texts persist in pref_main. The onClick handler gives tick and vibration feedback.
  */
 public class GSTCalculatorActivity extends AppCompatActivity implements View.OnClickListener {
-    public static final int DEFAULT_INDEX;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
+    public static final int DEFAULT_INDEX = 0;
 
     public double calculatedValue;
 
@@ -81,7 +77,7 @@ public class GSTCalculatorActivity extends AppCompatActivity implements View.OnC
     public boolean soundEnabled, vibrateEnabled;
 
     public void loadBannerAd(final String admobBanner1){
-        final RelativeLayout adContainerView = (RelativeLayout) findViewById(R.id.adView);
+        final RelativeLayout adContainerView = findViewById(R.id.adView);
 
         final d_2 bAdView = new g_2(GSTCalculatorActivity.this);
 

@@ -106,7 +106,7 @@ public class StartscreenActivity extends AppCompatActivity {
         u3.a_2.a(this, interstitialAdId, new l3.d_2(new l3.d_2.a_2()), new StartscreenInterstitialListener(this, interstitialAdId));
 
         privacyPolicyView = findViewById(R.id.privacypolicy);
-        startButton = (RelativeLayout) findViewById(R.id.startbtn);
+        startButton = findViewById(R.id.startbtn);
         // Starts with the primary key; loadNativeAd falls back to "first_native" on failure.
         loadNativeAd(AdUnitConfigurer.getAdUnitId(StartscreenActivity.this, "first_a_native"));
 

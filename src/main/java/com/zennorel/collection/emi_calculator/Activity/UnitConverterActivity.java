@@ -128,17 +128,17 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
         // 1 there.
         backButton.setOnClickListener(new UnitConverterClickListener(UnitConverterActivity.this,0));
         titleView=(TextView)findViewById(R.id.tv_Title);
-        weightLabel = (android.view.View) findViewById(R.id.weight_text);
-        lengthLabel = (android.view.View) findViewById(R.id.lenght_text);
-        areaLabel = (android.view.View) findViewById(R.id.area_text);
-        timeLabel = (android.view.View) findViewById(R.id.time_text);
-        volumeLabel = (android.view.View) findViewById(R.id.volume_text);
-        temperatureLabel = (android.view.View) findViewById(R.id.temperature_text);
-        speedLabel = (android.view.View) findViewById(R.id.speed_text);
-        dataLabel = (android.view.View) findViewById(R.id.data_text);
-        powerLabel = (android.view.View) findViewById(R.id.power_text);
-        currentLabel = (android.view.View) findViewById(R.id.current_text);
-        voltageLabel = (android.view.View) findViewById(R.id.voltage_text);
+        weightLabel = findViewById(R.id.weight_text);
+        lengthLabel = findViewById(R.id.lenght_text);
+        areaLabel = findViewById(R.id.area_text);
+        timeLabel = findViewById(R.id.time_text);
+        volumeLabel = findViewById(R.id.volume_text);
+        temperatureLabel = findViewById(R.id.temperature_text);
+        speedLabel = findViewById(R.id.speed_text);
+        dataLabel = findViewById(R.id.data_text);
+        powerLabel = findViewById(R.id.power_text);
+        currentLabel = findViewById(R.id.current_text);
+        voltageLabel = findViewById(R.id.voltage_text);
         titleView.setText("Weight Calculate");
 
         unitDetailsList = (ListView) findViewById(R.id.frag_unit_converter_list_view_unit_details);
@@ -207,9 +207,9 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
         currentLayout.setOnClickListener(this);
         voltageLayout.setOnClickListener(this);
         TextColorHelper.setTextColorRes(this, R.color.maincolor, weightValue);
-        // 0 is View.VISIBLE. Together with the colour above, this marks weight as the initial
+        // Together with the colour above, this marks weight as the initial
         // selection, the same state onClick sets for weightLayout.
-        weightLabel.setVisibility(0);
+        weightLabel.setVisibility(View.VISIBLE);
         unitShortNameView.setText(getResources().getString(R.string.kilogram_short_name));
         fromToView.setText(getResources().getString(R.string.frag_unit_converter_tv_from)+" "+getResources().getString(R.string.frag_unit_converter_kilogram_name)+" "+getResources().getString(R.string.frag_unit_converter_tv_to));
         // The unit string must equal an entry of weightUnitNames, or this first computation falls
