@@ -53,9 +53,9 @@ public class PackageInfoHelper {
         if (PlatformVersion.isAtLeastO()) {
             // Null for a UID with no known package. Such callers, and every other-UID caller
             // before Android O, are reported as not instant.
-            String osInstantApp = context.getPackageManager().getNameForUid(callingUid);
-            if (osInstantApp != null) {
-                return context.getPackageManager().isInstantApp(osInstantApp);
+            String callerPackage = context.getPackageManager().getNameForUid(callingUid);
+            if (callerPackage != null) {
+                return context.getPackageManager().isInstantApp(callerPackage);
             }
         }
         // Default fallback if instant apps could not be detected

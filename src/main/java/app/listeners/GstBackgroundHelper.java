@@ -9,7 +9,7 @@ public final class GstBackgroundHelper {
      * Resolves the drawable resource id through the activity's resources and sets it as the given
      * label's background.
      */
-    public static void setBackground(GSTCalculatorActivity activity, int id, TextView gstSlab4Label) {
-        gstSlab4Label.setBackground(activity.getResources().getDrawable(id));
+    public static void setBackground(GSTCalculatorActivity activity, int id, TextView label) {
+        label.setBackground(activity.getResources().getDrawable(id));
     }
 }

@@ -98,10 +98,10 @@ public final class MultiClickListener implements View.OnClickListener {
                                     // 20, total 220 and 55 each.
                                     target.billValue = Double.parseDouble(NetworkChecker.sanitizeAmount(target,target.billAmountInput.getText().toString()));
                                     target.totalAmount = Double.parseDouble(target.tipRateInput.getText().toString());
-                                    int length = Integer.parseInt(target.numberOfPersonInput.getText().toString());
+                                    int personCount = Integer.parseInt(target.numberOfPersonInput.getText().toString());
                                     double tip = target.totalAmount * target.billValue / 100.0;
                                     target.tipPercent = target.billValue + tip;
-                                    target.tipValue = target.tipPercent / length;
+                                    target.tipValue = target.tipPercent / personCount;
                                     target.totalTipView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,tip)));
                                     target.totalBillView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,target.tipPercent)));
                                     target.perPersonAmountView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,target.tipValue)));

@@ -15,8 +15,8 @@ public class StartscreenInterstitialListener extends AdCallbackBase {
     public final StartscreenActivity activity;
     public final String adUnitId;
 
-    public StartscreenInterstitialListener(StartscreenActivity mainactivity, String adUnitId) {
-        this.activity = mainactivity;
+    public StartscreenInterstitialListener(StartscreenActivity activity, String adUnitId) {
+        this.activity = activity;
         this.adUnitId = adUnitId;
     }
 

@@ -7,7 +7,7 @@ public final class TextMatchHelper {
     /**
      * The text is trimmed and compared without case, so whitespace-only text matches "".
      */
-    public static boolean matchesText(TextView editText, String str) {
-        return editText.getText().toString().trim().equalsIgnoreCase(str);
+    public static boolean matchesText(TextView editText, String expected) {
+        return editText.getText().toString().trim().equalsIgnoreCase(expected);
     }
 }

@@ -226,9 +226,9 @@ public class CurrencyConverterCalculatorActivity extends AppCompatActivity imple
         final FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
 
         Preconditions.checkNotNull(this, "context cannot be null");
-        cc0 _ADLoader = vf.f.b;
-        qa _NativeAd = new qa();
-        com.google.android.gms.internal.ads.n5_2 adLoader = (com.google.android.gms.internal.ads.n5_2) new uf(_ADLoader, this, adUnitId, _NativeAd).d(this, false);
+        cc0 client = vf.f.b;
+        qa adapterCreator = new qa();
+        com.google.android.gms.internal.ads.n5_2 adLoader = (com.google.android.gms.internal.ads.n5_2) new uf(client, this, adUnitId, adapterCreator).d(this, false);
 
         NativeAdLoadedCallback nativeAdLoadedCallback = new NativeAdLoadedCallback(this, frameLayout);
 
@@ -266,22 +266,22 @@ public class CurrencyConverterCalculatorActivity extends AppCompatActivity imple
             k0_2.j("Failed to specify native ad options", exception);
         }
 
-        // If adLoader.b() throws, _AdLoader is built from a new e7_2 instead. Either way it is
+        // If adLoader.b() throws, nativeAdLoader is built from a new e7_2 instead. Either way it is
         // assigned before the load request below uses it.
-        c_2 _AdLoader;
+        c_2 nativeAdLoader;
         try {
-            _AdLoader = new c_2(this, adLoader.b(), kf.a);
+            nativeAdLoader = new c_2(this, adLoader.b(), kf.a);
         } catch (RemoteException e) {
             k0_2.g("Failed to build AdLoader.", e);
-            com.google.android.gms.internal.ads.f7_2 videoOptions = new com.google.android.gms.internal.ads.f7_2();
-            _AdLoader = new c_2(this, new e7_2(videoOptions), kf.a);
+            com.google.android.gms.internal.ads.f7_2 emptyLoader = new com.google.android.gms.internal.ads.f7_2();
+            nativeAdLoader = new c_2(this, new e7_2(emptyLoader), kf.a);
         }
 
-        bg _AdRequest = new bg();
-        _AdRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        cg AdRequest = new cg(_AdRequest);
+        bg requestBuilder = new bg();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        cg request = new cg(requestBuilder);
         try {
-            _AdLoader.c.f1(_AdLoader.a.a(_AdLoader.b, AdRequest));
+            nativeAdLoader.c.f1(nativeAdLoader.a.a(nativeAdLoader.b, request));
         } catch (RemoteException e) {
             k0_2.g("Failed to load ad.", e);
         }

@@ -143,9 +143,9 @@ public class DiscountCalculatorActivity extends AppCompatActivity implements Vie
         final FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
 
         Preconditions.checkNotNull(this, "context cannot be null");
-        cc0 _ADLoader = vf.f.b;
-        qa _NativeAd = new qa();
-        com.google.android.gms.internal.ads.n5_2 adLoader = (com.google.android.gms.internal.ads.n5_2) new uf(_ADLoader, this, adUnitId, _NativeAd).d(this, false);
+        cc0 adClient = vf.f.b;
+        qa adapterCreator = new qa();
+        n5_2 adLoader = (n5_2) new uf(adClient, this, adUnitId, adapterCreator).d(this, false);
 
         NativeAdCallback nativeAdCallback = new NativeAdCallback(this, frameLayout);
 
@@ -184,21 +184,21 @@ public class DiscountCalculatorActivity extends AppCompatActivity implements Vie
         }
 
         // If adLoader.b() throws, a loader built from a new e7_2 takes its place, so the load
-        // request below always has a non-null _AdLoader.
-        c_2 _AdLoader;
+        // request below always has a non-null nativeAdLoader.
+        c_2 nativeAdLoader;
         try {
-            _AdLoader = new c_2(this, adLoader.b(), kf.a);
+            nativeAdLoader = new c_2(this, adLoader.b(), kf.a);
         } catch (RemoteException e) {
             k0_2.g("Failed to build AdLoader.", e);
-            f7_2 videoOptions = new f7_2();
-            _AdLoader = new c_2(this, new e7_2(videoOptions), kf.a);
+            f7_2 emptyLoader = new f7_2();
+            nativeAdLoader = new c_2(this, new e7_2(emptyLoader), kf.a);
         }
 
-        bg _AdRequest = new bg();
-        _AdRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        cg AdRequest = new cg(_AdRequest);
+        bg requestBuilder = new bg();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        cg request = new cg(requestBuilder);
         try {
-            _AdLoader.c.f1(_AdLoader.a.a(_AdLoader.b, AdRequest));
+            nativeAdLoader.c.f1(nativeAdLoader.a.a(nativeAdLoader.b, request));
         } catch (RemoteException e) {
             k0_2.g("Failed to load ad.", e);
         }

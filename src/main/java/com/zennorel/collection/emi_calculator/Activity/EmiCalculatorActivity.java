@@ -164,18 +164,17 @@ public class EmiCalculatorActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a native ad loader for unit str and fills google_native_lay1. Each RemoteException is
+     * Builds a native ad loader for adUnitId and fills google_native_lay1. Each RemoteException is
      * only logged, so a failed listener or options step does not stop the load from being
      * attempted.
      */
     @SuppressLint("InflateParams")
-    public final void loadNativeAd(final String str) {
+    public final void loadNativeAd(final String adUnitId) {
         final FrameLayout frameLayout = findViewById(R.id.google_native_lay1);
         Preconditions.checkNotNull(this, "context cannot be null");
         cc0 adClient = vf.f.b;
         qa adapterFactory = new qa();
-        final String admobNativeFirst = str;
-        final n5_2 adLoader = (n5_2) new uf(adClient, this, admobNativeFirst, adapterFactory).d(this, false);
+        final n5_2 adLoader = (n5_2) new uf(adClient, this, adUnitId, adapterFactory).d(this, false);
         NativeAdListener nativeAdListener = new NativeAdListener(this, frameLayout);
         try {
             adLoader.C0(new on(nativeAdListener));
@@ -186,7 +185,7 @@ public class EmiCalculatorActivity extends AppCompatActivity {
             @Override
             public void c(com.google.android.gms.ads.e_2 s) {
                 // On failure of the primary unit, retry with the fallback native unit
-                if (admobNativeFirst.matches(AdUnitConfigurer.getAdUnitId(EmiCalculatorActivity.this, "third_a_native"))) {
+                if (adUnitId.matches(AdUnitConfigurer.getAdUnitId(EmiCalculatorActivity.this, "third_a_native"))) {
                     loadNativeAd(AdUnitConfigurer.getAdUnitId(EmiCalculatorActivity.this, "third_native"));
                 }
             }

@@ -257,8 +257,8 @@ public class LoanCompareActivity extends AppCompatActivity {
         String interstitialAdUnit = AdUnitConfigurer.getAdUnitId(LoanCompareActivity.this, "third_a_interstitial");
         final AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
         InterstitialAd.load(LoanCompareActivity.this, interstitialAdUnit, adRequest, new LoanCompareLoadCallback(this, interstitialAdUnit));
-        String third_a_native = AdUnitConfigurer.getAdUnitId(LoanCompareActivity.this, "third_a_native");
-        loadNativeAd(third_a_native);
+        String nativeAdUnitId = AdUnitConfigurer.getAdUnitId(LoanCompareActivity.this, "third_a_native");
+        loadNativeAd(nativeAdUnitId);
 
         tenureRadioGroup.setOnCheckedChangeListener(new RadioCheckListener(this));
 

@@ -117,10 +117,10 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_unit_converter_calculator);
         adProgressDialog = new ProgressDialog(this, R.style.MyDialog);
         adProgressDialog.setMessage("Show Ads...");
-        String adUnitId2= AdUnitConfigurer.getAdUnitId(UnitConverterActivity.this, "third_a_interstitial");
+        String interstitialAdUnitId= AdUnitConfigurer.getAdUnitId(UnitConverterActivity.this, "third_a_interstitial");
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        InterstitialAd.load(UnitConverterActivity.this, adUnitId2,adRequest , new UnitConverterLoadCallback(UnitConverterActivity.this, adUnitId2));
+        InterstitialAd.load(UnitConverterActivity.this, interstitialAdUnitId,adRequest , new UnitConverterLoadCallback(UnitConverterActivity.this, interstitialAdUnitId));
         loadBannerAd(AdUnitConfigurer.getAdUnitId(UnitConverterActivity.this, "third_a_banner"));
         backButton=findViewById(R.id.aa);
         adDisplayCount=ClickCounter.getCount(UnitConverterActivity.this);
