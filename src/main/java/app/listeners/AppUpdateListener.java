@@ -25,7 +25,7 @@ public final class AppUpdateListener implements n6.c_2, n6.a_2 {
         // Only the two state combinations tested here go on. Any other result does nothing.
         if ((result.a == 2 && result.a(c6.c_2.c(1)) != null) || (result.a == 3)) {
             try {
-                activity.reviewManager.b(result,1,activity,123);
+                activity.appUpdateManager.b(result,1,activity,123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

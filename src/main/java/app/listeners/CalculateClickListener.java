@@ -33,47 +33,47 @@ public final class CalculateClickListener implements View.OnClickListener{
                calculator.hideKeyboard(view);
 
                // Get the user input values from the EditText objects and store them in instance variables
-               calculator.pendingAdKey = calculator.loanAmountInput.getText().toString();
-               calculator.interstitialKey = calculator.interestInput.getText().toString();
-               calculator.nativeAdKey = calculator.yearInput.getText().toString();
+               calculator.loanAmountText = calculator.loanAmountInput.getText().toString();
+               calculator.interestRateText = calculator.interestInput.getText().toString();
+               calculator.yearsText = calculator.yearInput.getText().toString();
                calculator.monthInput.getText().toString();
 
                // Written before validation, so these may hold empty strings when the check below
                // fails.
-               CalculationResults.loanAmount = calculator.pendingAdKey;
-               CalculationResults.interestRate = calculator.interstitialKey;
+               CalculationResults.loanAmount = calculator.loanAmountText;
+               CalculationResults.interestRate = calculator.interestRateText;
 
                // Validate the user input values
                EditText editText;
                // Fields are checked in order: amount, rate, years. Only the first empty one gets
                // an error and focus. An amount or rate that is not a number, such as a lone ".",
                // counts as empty.
-               if (!isNumber(calculator.pendingAdKey)) {
+               if (!isNumber(calculator.loanAmountText)) {
                    calculator.loanAmountInput.setError("Enter Loan Amount");
                    editText = calculator.loanAmountInput;
-               } else if (!isNumber(calculator.interstitialKey)) {
+               } else if (!isNumber(calculator.interestRateText)) {
                    calculator.interestInput.setError("Enter Interest Rate");
                    editText = calculator.interestInput;
-               } else if (!TextUtils.isEmpty(calculator.nativeAdKey)) {
-                   int i;
+               } else if (!TextUtils.isEmpty(calculator.yearsText)) {
+                   int months;
 
                    // If the user has not entered a value for the number of months, set it to 0
                    if (TextUtils.isEmpty(calculator.monthInput.getText().toString().trim())) {
-                       i = 0;
-                       calculator.adRetryCount = 0;
+                       months = 0;
+                       calculator.extraMonths = 0;
                    } else {
-                       i = Integer.parseInt(calculator.monthInput.getText().toString().trim());
-                       calculator.adRetryCount = i;
+                       months = Integer.parseInt(calculator.monthInput.getText().toString().trim());
+                       calculator.extraMonths = months;
                    }
 
-                   float loanAmount = Float.parseFloat(calculator.pendingAdKey);
-                   float interestRate = Float.parseFloat(calculator.interstitialKey);
-                   int numberOfYears = Integer.parseInt(calculator.nativeAdKey);
+                   float loanAmount = Float.parseFloat(calculator.loanAmountText);
+                   float interestRate = Float.parseFloat(calculator.interestRateText);
+                   int numberOfYears = Integer.parseInt(calculator.yearsText);
 
                    // Converts an annual percent to a monthly fraction: 12 becomes 0.01.
                    double monthlyInterestRate = interestRate / 12.0 / 100;
                    // For example, 2 years and 3 months give 27 payments.
-                   int numberOfPayments = (numberOfYears * 12) + i;
+                   int numberOfPayments = (numberOfYears * 12) + months;
                    // EMI = P·r·(1+r)^n / ((1+r)^n − 1). With P=100000, r=0.01, n=12: (1.01)^12 ≈
                    // 1.126825, so EMI ≈ 8884.88. A rate of 0 would make it 0/0, so the EMI is then
                    // the amount divided by the number of payments.
@@ -110,22 +110,22 @@ public final class CalculateClickListener implements View.OnClickListener{
                EmiCalculatorActivity calculator = this.activity;
 
                // Get the user input values from the EditText objects and store them in instance variables
-               calculator.pendingAdKey = calculator.loanAmountInput.getText().toString();
-               calculator.interstitialKey = calculator.interestInput.getText().toString();
-               calculator.nativeAdKey = calculator.yearInput.getText().toString();
+               calculator.loanAmountText = calculator.loanAmountInput.getText().toString();
+               calculator.interestRateText = calculator.interestInput.getText().toString();
+               calculator.yearsText = calculator.yearInput.getText().toString();
                // This branch never writes CalculationResults, so it holds whatever mode 0 last
                // stored.
                calculator.monthInput.getText().toString();
 
                EditText editText;
                // Validate the user input values
-               if (TextUtils.isEmpty(calculator.pendingAdKey)) {
+               if (TextUtils.isEmpty(calculator.loanAmountText)) {
                    calculator.loanAmountInput.setError("Enter Loan Amount");
                    editText = calculator.loanAmountInput;
-               } else if (TextUtils.isEmpty(calculator.interstitialKey)) {
+               } else if (TextUtils.isEmpty(calculator.interestRateText)) {
                    calculator.interestInput.setError("Enter Interest Rate");
                    editText = calculator.interestInput;
-               } else if (!TextUtils.isEmpty(calculator.nativeAdKey)) {
+               } else if (!TextUtils.isEmpty(calculator.yearsText)) {
 
                    // On even counts show the progress dialog and run the delayed action, otherwise open the details directly
                    if (calculator.adLoadCount % 2 == 0) {

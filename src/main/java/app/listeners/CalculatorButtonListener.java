@@ -13,7 +13,7 @@ import app.utils.ClickCounter;
 
 /**
  * One click listener for the GST screen, and action picks the button. Slab buttons store their
- * slab number (1, 3 or 5) in retryLimit, which PercentDialogListener reads to decide which label
+ * slab number (1, 3 or 5) in selectedSlab, which PercentDialogListener reads to decide which label
  * the edit dialog loads.
  */
 public final class CalculatorButtonListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                 break;
             }
             case 1:
-                this.activity.retryLimit = 1;
+                this.activity.selectedSlab = 1;
                 this.activity.applySlabStyle();
 
                 activity.gstSlab1Label.setBackground(this.activity.getResources().getDrawable(R.drawable.gst_tv_gst_percentage_round_background_selected));
@@ -45,7 +45,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                 Toast.makeText(this.activity, this.activity.gstPercentage, Toast.LENGTH_SHORT).show();
                 break;
             case 2:
-                this.activity.retryLimit = 3;
+                this.activity.selectedSlab = 3;
                 this.activity.applySlabStyle();
 
                 activity.gstSlab3Label.setBackground(this.activity.getResources().getDrawable(R.drawable.gst_tv_gst_percentage_round_background_selected));
@@ -54,7 +54,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                 Toast.makeText(this.activity, this.activity.gstPercentage, Toast.LENGTH_SHORT).show();
                 break;
             case 3:
-                this.activity.retryLimit = 5;
+                this.activity.selectedSlab = 5;
                 this.activity.applySlabStyle();
 
                 activity.gstSlab5Label.setBackground(this.activity.getResources().getDrawable(R.drawable.gst_tv_gst_percentage_round_background_selected));
@@ -72,7 +72,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                             && !activity.originalCostInput.getText().toString().equals(".")) {
 
                         // Commas are stripped before parsing, so "1,000" is read as 1000.
-                        activity.calculatedValue = Double.parseDouble(activity.originalCostInput.getText().toString().replaceAll(",", ""));
+                        activity.originalCost = Double.parseDouble(activity.originalCostInput.getText().toString().replaceAll(",", ""));
                         // The "%" is removed in place, so later clicks find gstPercentage already
                         // numeric.
                         if (activity.gstPercentage.endsWith("%")) {
@@ -81,23 +81,23 @@ public final class CalculatorButtonListener implements View.OnClickListener {
 
                         // Add GST treats the input as net. Example: 1000 at 18 gives tax 180 and
                         // total 1180.
-                        activity.taxAmount = (activity.calculatedValue * (Double.parseDouble(activity.gstPercentage)) / 100);
-                        double total_amt = activity.calculatedValue + activity.taxAmount;
+                        activity.taxAmount = (activity.originalCost * (Double.parseDouble(activity.gstPercentage)) / 100);
+                        double total_amt = activity.originalCost + activity.taxAmount;
                         activity.totalPriceValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, total_amt)));
                         activity.gstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.taxAmount)));
                         activity.totalPriceTitle.setText(activity.getResources().getString(R.string.frag_gst_calculator_tv_gross_amount));
                     } else if (!activity.selectedMode.equals("Add GST")
                             && !activity.originalCostInput.getText().toString().equals(".")) {
 
-                        activity.calculatedValue = Double.parseDouble(activity.originalCostInput.getText().toString().replaceAll(",", ""));
+                        activity.originalCost = Double.parseDouble(activity.originalCostInput.getText().toString().replaceAll(",", ""));
                         if (activity.gstPercentage.endsWith("%")) {
                             activity.gstPercentage = activity.gstPercentage.substring(0, activity.gstPercentage.length() - 1);
                         }
 
                         // Remove GST treats the input as gross. Example: 1180 at 18 gives net 1180
                         // × 100 / 118 = 1000 and tax 180.
-                        activity.taxAmount = activity.calculatedValue - ((100 / (100 + Double.parseDouble(activity.gstPercentage))) * activity.calculatedValue);
-                        double total_amt = activity.calculatedValue - activity.taxAmount;
+                        activity.taxAmount = activity.originalCost - ((100 / (100 + Double.parseDouble(activity.gstPercentage))) * activity.originalCost);
+                        double total_amt = activity.originalCost - activity.taxAmount;
                         activity.totalPriceValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, total_amt)));
                         activity.gstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.taxAmount)));
                         activity.totalPriceTitle.setText(activity.getResources().getString(R.string.frag_gst_calculator_tv_net_amount));
@@ -110,9 +110,9 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                         return;
                     }
                     // The tax is split equally into SGST and CGST, so 180 gives 90 each.
-                    activity.baseAmount = activity.taxAmount / 2;
-                    activity.sgstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.baseAmount)));
-                    activity.cgstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.baseAmount)));
+                    activity.halfTaxAmount = activity.taxAmount / 2;
+                    activity.sgstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.halfTaxAmount)));
+                    activity.cgstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.halfTaxAmount)));
                 }
                 // Hide the keyboard.
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");

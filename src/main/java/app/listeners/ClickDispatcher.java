@@ -107,10 +107,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     String discountRateStr = activity.discountRateInput.getText().toString();
-                    // discountAmount holds the rate as a percentage. Double.parseDouble accepts
+                    // discountRate holds the rate as a percentage. Double.parseDouble accepts
                     // forms like "5." and ".5", so the trimming below only shapes the display
                     // text.
-                    activity.discountAmount = Double.parseDouble(activity.discountRateInput.getText().toString());
+                    activity.discountRate = Double.parseDouble(activity.discountRateInput.getText().toString());
                     String originalAmountStr = activity.originalAmountInput.getText().toString();
                     // A trailing "." is dropped and a leading "." gets a "0" prefix, so "12."
                     // shows as "12" and ".5" as "0.5".
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     double originalAmount = Double.parseDouble(originalAmountStr.replaceAll(",", ""));
                     // Saving = rate × amount / 100. For example, 20 on 250 saves 50 and leaves a
                     // discounted amount of 200.
-                    activity.youSaveAmount = activity.discountAmount * originalAmount / 100.0d;
+                    activity.youSaveAmount = activity.discountRate * originalAmount / 100.0d;
                     double discountedAmount = originalAmount - activity.youSaveAmount;
                     activity.originalAmountView.setText(NetworkChecker.formatDisplay(activity, originalAmountStr));
                     // discountAmountView gets the price after the discount, not the saving.
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int loan1Tenure = Integer.parseInt(activity.loan1TenureField.getText().toString().trim());
                 int loan2Tenure = Integer.parseInt(activity.loan2TenureField.getText().toString().trim());
                 // 0 means the tenures were entered in years
-                if (activity.unusedCounter == 0) {
+                if (activity.tenureUnit == 0) {
                     // Years become months, e.g. 20 years → 240.
                     loan1Tenure *= 12;
                     loan2Tenure *= 12;
@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 sb.append(activity.loan1InterestField.getText().toString().trim());
                 sb.append("%\nLoan Term : ");
                 // Dividing by 12 restores the years the user entered, e.g. 240 → "20 Years".
-                sb.append(activity.unusedCounter == 0 ? loan1Tenure / 12 + " Years" : loan1Tenure + " Months");
+                sb.append(activity.tenureUnit == 0 ? loan1Tenure / 12 + " Years" : loan1Tenure + " Months");
                 activity.resultText = sb.toString();
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("\n\nEMI : ");
@@ -285,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 sb3.append("\nInterest Rate : ");
                 sb3.append(activity.loan2InterestField.getText().toString().trim());
                 sb3.append("%\nLoan Term : ");
-                sb3.append(activity.unusedCounter == 0 ? loan2Tenure / 12 + " Years" : loan2Tenure + " Months");
+                sb3.append(activity.tenureUnit == 0 ? loan2Tenure / 12 + " Years" : loan2Tenure + " Months");
                 LoanCompareActivity.appendResult(activity, sb3.toString());
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("\n\nEMI : ");
@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // is shown and the counter is not advanced.
                 if (activity.resultsCard.getVisibility() != View.VISIBLE) {
                     // every other calculation shows the progress dialog before the results
-                    if (activity.screenSize % 2 == 0) {
+                    if (activity.clickCount % 2 == 0) {
                         // The dialog stays up for 1.5 s before DelayedActionRunnable runs.
                         activity.progressDialog.show();
                         new android.os.Handler().postDelayed(new DelayedActionRunnable(activity), 1500L);
@@ -313,8 +313,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The counter is incremented and saved each time the card is first revealed,
                     // so the even/odd alternation continues across saves.
-                    activity.screenSize++;
-                    ClickCounter.saveCount(activity, activity.screenSize);
+                    activity.clickCount++;
+                    ClickCounter.saveCount(activity, activity.clickCount);
                     return;
                 }
                 return;

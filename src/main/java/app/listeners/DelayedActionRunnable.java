@@ -97,15 +97,15 @@ public final class DelayedActionRunnable implements Runnable {
                 // change both together. Example: bill 200, rate 10 and 4 persons give 20, 220 and
                 // 55.
                 target.billValue = Double.parseDouble(NetworkChecker.sanitizeAmount(target,target.billAmountInput.getText().toString()));
-                target.totalAmount = Double.parseDouble(target.tipRateInput.getText().toString());
-                int number = Integer.parseInt(target.numberOfPersonInput.getText().toString());
-                double tip = target.totalAmount * target.billValue / 100.0;
-                target.tipPercent = target.billValue + tip;
+                target.tipRate = Double.parseDouble(target.tipRateInput.getText().toString());
+                int personCount = Integer.parseInt(target.numberOfPersonInput.getText().toString());
+                double tip = target.tipRate * target.billValue / 100.0;
+                target.totalBill = target.billValue + tip;
                 // A person count of 0 gives Infinity, not an exception.
-                target.tipValue = target.tipPercent / number;
+                target.perPersonAmount = target.totalBill / personCount;
                 target.totalTipView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,tip)));
-                target.totalBillView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,target.tipPercent)));
-                target.perPersonAmountView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,target.tipValue)));
+                target.totalBillView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,target.totalBill)));
+                target.perPersonAmountView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,target.perPersonAmount)));
 
                 if (target.interstitialAd != null) {
                     target.interstitialAd.d(target);

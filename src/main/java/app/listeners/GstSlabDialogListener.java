@@ -10,7 +10,7 @@ import com.zennorel.collection.emi_calculator.Activity.GSTCalculatorActivity;
 import com.awsome.collection.emi_calculator.R;
 
 /**
- * Saves a custom GST rate for the slab chosen by retryLimit (1–5), then makes that slab the
+ * Saves a custom GST rate for the slab chosen by selectedSlab (1–5), then makes that slab the
  * selected percentage.
  */
 public final class GstSlabDialogListener implements DialogInterface.OnClickListener {
@@ -25,7 +25,7 @@ public final class GstSlabDialogListener implements DialogInterface.OnClickListe
             String val;
             String key;
             StringBuilder sb;
-            if (activity.retryLimit == 1) {
+            if (activity.selectedSlab == 1) {
                 // The untrimmed text is stored with "%" appended. For example, "18" becomes "18%",
                 // and " 5 " becomes " 5 %".
                 activity.gstSlab1Label.setText(input.getText().toString() + "%");
@@ -38,7 +38,7 @@ public final class GstSlabDialogListener implements DialogInterface.OnClickListe
                 // apply() writes in the background. The keys must stay as they are so that values
                 // saved earlier are found.
                 editor.putString(key, val).apply();
-            } else if (activity.retryLimit == 2) {
+            } else if (activity.selectedSlab == 2) {
                 activity.gstSlab2Label.setText(input.getText().toString() + "%");
                 editor = activity.prefsEditor;
                 sb = new StringBuilder();
@@ -47,7 +47,7 @@ public final class GstSlabDialogListener implements DialogInterface.OnClickListe
                 val = sb.toString();
                 key = "set_gst_percentage_slab_2";
                 editor.putString(key, val).apply();
-            } else if (activity.retryLimit == 3) {
+            } else if (activity.selectedSlab == 3) {
                 activity.gstSlab3Label.setText(input.getText().toString() + "%");
                 editor = activity.prefsEditor;
                 sb = new StringBuilder();
@@ -56,7 +56,7 @@ public final class GstSlabDialogListener implements DialogInterface.OnClickListe
                 val = sb.toString();
                 key = "set_gst_percentage_slab_3";
                 editor.putString(key, val).apply();
-            } else if (activity.retryLimit == 4) {
+            } else if (activity.selectedSlab == 4) {
                 activity.gstSlab4Label.setText(input.getText().toString() + "%");
                 editor = activity.prefsEditor;
                 sb = new StringBuilder();
@@ -65,7 +65,7 @@ public final class GstSlabDialogListener implements DialogInterface.OnClickListe
                 val = sb.toString();
                 key = "set_gst_percentage_slab_4";
                 editor.putString(key, val).apply();
-            } else if (activity.retryLimit == 5) {
+            } else if (activity.selectedSlab == 5) {
                 activity.gstSlab5Label.setText(input.getText().toString() + "%");
                 editor = activity.prefsEditor;
                 sb = new StringBuilder();
@@ -77,33 +77,33 @@ public final class GstSlabDialogListener implements DialogInterface.OnClickListe
             }
             // gstPercentage is read back from the label, so it includes the "%" suffix, for
             // example "18%".
-            if (activity.retryLimit == 1) {
+            if (activity.selectedSlab == 1) {
                 activity.gstPercentage = activity.gstSlab1Label.getText().toString();
                 TextView view = activity.gstSlab1Label;
                 TextColorHelper.setTextColor(activity, R.color.white, view);
                 Toast.makeText(activity, activity.gstPercentage, Toast.LENGTH_SHORT).show();
-            } else if (activity.retryLimit == 2) {
+            } else if (activity.selectedSlab == 2) {
                 activity.gstPercentage = activity.gstSlab2Label.getText().toString();
                 TextView view = activity.gstSlab2Label;
                 TextColorHelper.setTextColor(activity, R.color.white, view);
                 Toast.makeText(activity, activity.gstPercentage, Toast.LENGTH_SHORT).show();
-            } else if (activity.retryLimit == 3) {
+            } else if (activity.selectedSlab == 3) {
                 activity.gstPercentage = activity.gstSlab3Label.getText().toString();
                 TextView view = activity.gstSlab3Label;
                 TextColorHelper.setTextColor(activity, R.color.white, view);
                 Toast.makeText(activity, activity.gstPercentage, Toast.LENGTH_SHORT).show();
-            } else if (activity.retryLimit == 4) {
+            } else if (activity.selectedSlab == 4) {
                 activity.gstPercentage = activity.gstSlab4Label.getText().toString();
                 TextView view = activity.gstSlab4Label;
                 TextColorHelper.setTextColor(activity, R.color.white, view);
                 Toast.makeText(activity, activity.gstPercentage, Toast.LENGTH_SHORT).show();
-            } else if (activity.retryLimit == 5) {
+            } else if (activity.selectedSlab == 5) {
                 activity.gstPercentage = activity.gstSlab5Label.getText().toString();
                 TextView view = activity.gstSlab5Label;
                 TextColorHelper.setTextColor(activity, R.color.white, view);
                 Toast.makeText(activity, activity.gstPercentage, Toast.LENGTH_SHORT).show();
             }
-            // A retryLimit outside 1–5 saves and selects nothing, but the dialog is still
+            // A selectedSlab outside 1–5 saves and selects nothing, but the dialog is still
             // dismissed.
             dialog.dismiss();
         }

@@ -93,18 +93,17 @@ public final class MultiClickListener implements View.OnClickListener {
                                     // later, so edits made in that window are the ones used.
                                     handler.postDelayed(new DelayedActionRunnable(target), 1500);
                                 } else {
-                                    // totalAmount holds the tip rate and tipPercent holds the bill
-                                    // plus tip. Example: bill 200, rate 10 and 4 persons give tip
-                                    // 20, total 220 and 55 each.
+                                    // Example: bill 200, rate 10 and 4 persons give tip 20,
+                                    // total 220 and 55 each.
                                     target.billValue = Double.parseDouble(NetworkChecker.sanitizeAmount(target,target.billAmountInput.getText().toString()));
-                                    target.totalAmount = Double.parseDouble(target.tipRateInput.getText().toString());
+                                    target.tipRate = Double.parseDouble(target.tipRateInput.getText().toString());
                                     int personCount = Integer.parseInt(target.numberOfPersonInput.getText().toString());
-                                    double tip = target.totalAmount * target.billValue / 100.0;
-                                    target.tipPercent = target.billValue + tip;
-                                    target.tipValue = target.tipPercent / personCount;
+                                    double tip = target.tipRate * target.billValue / 100.0;
+                                    target.totalBill = target.billValue + tip;
+                                    target.perPersonAmount = target.totalBill / personCount;
                                     target.totalTipView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,tip)));
-                                    target.totalBillView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,target.tipPercent)));
-                                    target.perPersonAmountView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,target.tipValue)));
+                                    target.totalBillView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,target.totalBill)));
+                                    target.perPersonAmountView.setText(NetworkChecker.formatAmount(target,NetworkChecker.toDisplayValue(target,target.perPersonAmount)));
                                 }
                                 // The count rises on both branches and is saved before the delayed
                                 // path has run.

@@ -11,7 +11,7 @@ import com.zennorel.collection.emi_calculator.Activity.GSTCalculatorActivity;
 import com.awsome.collection.emi_calculator.R;
 
 /**
- * Handles slabs 2 and 4 plus the edit button. Slab choices store 2 or 4 in retryLimit, alongside
+ * Handles slabs 2 and 4 plus the edit button. Slab choices store 2 or 4 in selectedSlab, alongside
  * the 1, 3 and 5 stored by CalculatorButtonListener.
  */
 public final class PercentDialogListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class PercentDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                this.activity.retryLimit = 2;
+                this.activity.selectedSlab = 2;
                 this.activity.applySlabStyle();
 
                 activity.gstSlab2Label.setBackground(this.activity.getResources().getDrawable(R.drawable.gst_tv_gst_percentage_round_background_selected));
@@ -37,7 +37,7 @@ public final class PercentDialogListener implements View.OnClickListener {
                 Toast.makeText(this.activity, this.activity.gstPercentage, Toast.LENGTH_SHORT).show();
                 break;
             case 1:
-                this.activity.retryLimit = 4;
+                this.activity.selectedSlab = 4;
                 this.activity.applySlabStyle();
 
                 activity.gstSlab4Label.setBackground(this.activity.getResources().getDrawable(R.drawable.gst_tv_gst_percentage_round_background_selected));
@@ -53,8 +53,8 @@ public final class PercentDialogListener implements View.OnClickListener {
                 // The phone input class brings up a numeric keypad.
                 percentInput.setInputType(InputType.TYPE_CLASS_PHONE);
                 builder.setMessage(activity.getResources().getString(R.string.frag_gst_calculator_toast_edit_gst_percentage));
-                // If retryLimit is outside 1 to 5, selectedSlabText keeps its previous value.
-                int slab = activity.retryLimit;
+                // If selectedSlab is outside 1 to 5, selectedSlabText keeps its previous value.
+                int slab = activity.selectedSlab;
                 if (slab == 1) {
                     activity.selectedSlabText = activity.gstSlab1Label.getText().toString();
                 } else if (slab == 2) {

@@ -65,26 +65,26 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 
                         // Commas are stripped as in the calculate button, so "1,000" parses as
                         // 1000.
-                        activity.calculatedValue = Double.parseDouble(activity.originalCostInput.getText().toString().replaceAll(",", ""));
+                        activity.originalCost = Double.parseDouble(activity.originalCostInput.getText().toString().replaceAll(",", ""));
                         if (activity.gstPercentage.endsWith("%")) {
                             activity.gstPercentage = activity.gstPercentage.substring(0, activity.gstPercentage.length() - 1);
                         }
 
                         // Example: 1000 at 18 gives tax 180 and gross 1180.
-                        activity.taxAmount = (activity.calculatedValue * (Double.parseDouble(activity.gstPercentage)) / 100);
-                        double total_amt = activity.calculatedValue + activity.taxAmount;
+                        activity.taxAmount = (activity.originalCost * (Double.parseDouble(activity.gstPercentage)) / 100);
+                        double total_amt = activity.originalCost + activity.taxAmount;
                         activity.totalPriceValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, total_amt)));
                         activity.gstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.taxAmount)));
                         activity.totalPriceTitle.setText(activity.getResources().getString(R.string.frag_gst_calculator_tv_gross_amount));
                     } else if (activity.selectedMode.equals("Remove GST")) {
-                        activity.calculatedValue = Double.parseDouble(activity.originalCostInput.getText().toString().replaceAll(",", ""));
+                        activity.originalCost = Double.parseDouble(activity.originalCostInput.getText().toString().replaceAll(",", ""));
                         if (activity.gstPercentage.endsWith("%")) {
                             activity.gstPercentage = activity.gstPercentage.substring(0, activity.gstPercentage.length() - 1);
                         }
 
                         // Example: 1180 at 18 gives net 1000 and tax 180.
-                        activity.taxAmount = activity.calculatedValue - ((100 / (100 + Double.parseDouble(activity.gstPercentage))) * activity.calculatedValue);
-                        double total_amt = activity.calculatedValue - activity.taxAmount;
+                        activity.taxAmount = activity.originalCost - ((100 / (100 + Double.parseDouble(activity.gstPercentage))) * activity.originalCost);
+                        double total_amt = activity.originalCost - activity.taxAmount;
                         activity.totalPriceTitle.setText(activity.getResources().getString(R.string.frag_gst_calculator_tv_net_amount));
                         activity.totalPriceValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, total_amt)));
                         activity.gstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.taxAmount)));
@@ -93,9 +93,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         return;
                     }
                     // Equal SGST and CGST halves, so 180 gives 90 each.
-                    activity.baseAmount = activity.taxAmount / 2;
-                    activity.sgstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.baseAmount)));
-                    activity.cgstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.baseAmount)));
+                    activity.halfTaxAmount = activity.taxAmount / 2;
+                    activity.sgstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.halfTaxAmount)));
+                    activity.cgstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.halfTaxAmount)));
                 }
                 break;
             }
@@ -103,15 +103,15 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 LoanCompareActivity activity = (LoanCompareActivity) this.target;
                 RadioButton rb = radioGroup.findViewById(checkedId);
                 // Buttons are compared by identity with the activity's own radio buttons.
-                // unusedCounter becomes 0 for years and 1 for months.
+                // tenureUnit becomes 0 for years and 1 for months.
                 if (rb == activity.yearRadioButton) {
                     activity.loan1TenureField.setHint("Year");
                     activity.loan2TenureField.setHint("Year");
-                    activity.unusedCounter = 0;
+                    activity.tenureUnit = 0;
                 } else if (rb == activity.monthRadioButton) {
                     activity.loan1TenureField.setHint("Month");
                     activity.loan2TenureField.setHint("Month");
-                    activity.unusedCounter = 1;
+                    activity.tenureUnit = 1;
                 }
                 break;
             }

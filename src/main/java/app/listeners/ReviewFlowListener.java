@@ -31,7 +31,7 @@ public final class ReviewFlowListener implements SuccessListener, CompleteListen
         // availability 3 starts the update flow with request code 123
         if (appUpdateInfo.availability == 3) {
             try {
-                activity.reviewManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 123);
+                activity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public final class ReviewFlowListener implements SuccessListener, CompleteListen
     public void onReviewTaskComplete(Task task) {
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            ReviewManager reviewManager = activity.inAppReviewManager;
+            ReviewManager appUpdateManager = activity.inAppReviewManager;
             Task reviewTask;
             if (reviewInfo.c()) {
                 // complete the task directly instead of launching the dialog
@@ -59,7 +59,7 @@ public final class ReviewFlowListener implements SuccessListener, CompleteListen
                 // Passes the current system UI visibility so the wrapper activity can match it.
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-                intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.handler, taskCompletionSource));
+                intent.putExtra("result_receiver", new ReviewResultReceiver(appUpdateManager.handler, taskCompletionSource));
                 activity.startActivity(intent);
                 // This task belongs to the completion source handed to the result receiver, so it
                 // completes through that receiver rather than here.

@@ -59,7 +59,7 @@ public class DiscountCalculatorActivity extends AppCompatActivity implements Vie
     public boolean vibrateEnabled;
     public Vibrator vibrator;
     public MediaPlayer clickSound;
-    public double discountAmount, youSaveAmount;
+    public double discountRate, youSaveAmount;
 
 
     @Override

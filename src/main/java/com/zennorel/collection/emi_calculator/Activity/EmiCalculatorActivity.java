@@ -59,10 +59,10 @@ public class EmiCalculatorActivity extends AppCompatActivity {
     public TextView monthlyEmiText, periodsText, totalInterestText, totalPaymentText;
     public CardView cv_calculate, cv_reset, cv_details, resultCard;
 
-    public String interstitialKey, nativeAdKey, pendingAdKey;
+    public String interestRateText, yearsText, loanAmountText;
     public ProgressDialog progressDialog;
     public u3.a_2 interstitialAd;
-    public int adLoadCount, adRetryCount;
+    public int adLoadCount, extraMonths;
 
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
     @Override

@@ -44,7 +44,7 @@ import app.utils.ClickCounter;
 public class GSTCalculatorActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
 
-    public double calculatedValue;
+    public double originalCost;
 
     public String gstPercentage;
 
@@ -54,7 +54,7 @@ public class GSTCalculatorActivity extends AppCompatActivity implements View.OnC
     public String selectedSlabText = "",
             selectedMode;
 
-    public double baseAmount,
+    public double halfTaxAmount,
            taxAmount;
 
     public TextView originalCostTitle, totalPriceTitle, gstSlab1Label, gstSlab2Label,
@@ -73,7 +73,7 @@ public class GSTCalculatorActivity extends AppCompatActivity implements View.OnC
     public ProgressDialog progressDialog;
     public u3.a_2 interstitialAd;
     public int adDisplayCount;
-    public int retryLimit = 3;
+    public int selectedSlab = 3;
     public boolean soundEnabled, vibrateEnabled;
 
     public void loadBannerAd(final String admobBanner1){

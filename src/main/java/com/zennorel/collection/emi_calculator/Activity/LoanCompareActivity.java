@@ -69,8 +69,8 @@ public class LoanCompareActivity extends AppCompatActivity {
      * next edit.
      */
     public int formatMode = 1; // 0 : International Format | 1 : Indian Format
-    public int unusedCounter = 0;
-    public int screenSize;
+    public int tenureUnit = 0;
+    public int clickCount;
     /**
      * Only appendResult writes to this, and it only appends, so the text keeps growing until
      * something else resets it.
@@ -192,7 +192,7 @@ public class LoanCompareActivity extends AppCompatActivity {
         backImage = findViewById(R.id.aa);
         // This is a one-time snapshot of the int count. Later changes to the stored count are not
         // seen here.
-        screenSize = ClickCounter.getCount(this);
+        clickCount = ClickCounter.getCount(this);
         // The int picks the action inside the shared listener: 0 for back, 1 for reset and 2 for
         // share in this screen.
         backImage.setOnClickListener(new LoanCompareClickListener(this, 0));

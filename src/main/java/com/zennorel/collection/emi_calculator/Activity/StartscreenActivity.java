@@ -62,7 +62,7 @@ public class StartscreenActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public u3.a_2 interstitialAd;
-    public c6.b_2 reviewManager;
+    public c6.b_2 appUpdateManager;
     public l_2 reviewFlow;
     public d_2 inAppReviewManager;
     public RelativeLayout startButton;
@@ -73,7 +73,7 @@ public class StartscreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_startscreen);
         j_2.a(this, AdapterStatusLogger.INSTANCE);
-        reviewManager = d.d_2.b(StartscreenActivity.this);
+        appUpdateManager = d.d_2.b(StartscreenActivity.this);
         Context context = getApplicationContext();
         // getApplicationContext() may return null, so the activity itself is used and the review
         // service always receives a non-null context.
@@ -96,7 +96,7 @@ public class StartscreenActivity extends AppCompatActivity {
         }
         // The same request is made again in onResume with a different listener, so the check
         // repeats each time the screen returns to the front.
-        l_2 flow_task = reviewManager.a();
+        l_2 flow_task = appUpdateManager.a();
         flow_task.b(n6.e_2.a, new ReviewFlowListener(this, 0));
 
         progressDialog = new ProgressDialog(this);
@@ -117,7 +117,7 @@ public class StartscreenActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        l_2 flow_task = reviewManager.a();
+        l_2 flow_task = appUpdateManager.a();
         flow_task.b(n6.e_2.a, new AppUpdateListener(this, 0));
     }
 

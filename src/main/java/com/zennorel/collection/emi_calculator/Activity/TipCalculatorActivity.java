@@ -50,9 +50,9 @@ import app.utils.ClickCounter;
  * follow preferences that are read in onResume, not in onCreate.
  */
 public class TipCalculatorActivity extends AppCompatActivity implements View.OnClickListener {
-    public double totalAmount;
-    public double tipPercent;
-    public double tipValue;
+    public double tipRate;
+    public double totalBill;
+    public double perPersonAmount;
     public double billValue;
     public int sessionCount;
     public MediaPlayer tickPlayer;
