@@ -29,37 +29,32 @@ public final class DelayedActivityLauncher implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                MainActivity mainActivity = activity;
-                mainActivity.startActivity(new Intent(mainActivity, AgeCalculatorActivity.class));
-                mainActivity.showInterstitialAd();
-                mainActivity.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, AgeCalculatorActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
             case 1:
-                MainActivity mainActivity1 = activity;
-                mainActivity1.startActivity(new Intent(mainActivity1, GSTCalculatorActivity.class));
-                mainActivity1.showInterstitialAd();
-                mainActivity1.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, GSTCalculatorActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
             case 2:
-                MainActivity mainActivity2 = activity;
-                mainActivity2.startActivity(new Intent(mainActivity2, LoanCompareActivity.class));
-                mainActivity2.showInterstitialAd();
-                mainActivity2.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, LoanCompareActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
 
             case 3:
-                MainActivity mainActivity3 = activity;
-                mainActivity3.startActivity(new Intent(mainActivity3, BMICalculatorActivity.class));
-                mainActivity3.showInterstitialAd();
-                mainActivity3.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, BMICalculatorActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
 
             // Any other mode, including the 4 posted by the main menu, opens the EMI calculator.
             default:
-                MainActivity mainActivity4 = activity;
-                mainActivity4.startActivity(new Intent(mainActivity4, EmiCalculatorActivity.class));
-                mainActivity4.showInterstitialAd();
-                mainActivity4.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, EmiCalculatorActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
 
 

@@ -29,35 +29,30 @@ public final class MainMenuDelayedLauncher implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                MainActivity mainActivity2 = activity;
-                mainActivity2.startActivity(new Intent(mainActivity2, DiscountCalculatorActivity.class));
-                mainActivity2.showInterstitialAd();
-                mainActivity2.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, DiscountCalculatorActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
             case 1:
-                MainActivity mainActivity3 = activity;
-                mainActivity3.startActivity(new Intent(mainActivity3, PercentageCalculatorActivity.class));
-                mainActivity3.showInterstitialAd();
-                mainActivity3.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, PercentageCalculatorActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
             case 2:
-                MainActivity mainActivity4 = activity;
-                mainActivity4.startActivity(new Intent(mainActivity4, TipCalculatorActivity.class));
-                mainActivity4.showInterstitialAd();
-                mainActivity4.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, TipCalculatorActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
             case 3:
-                MainActivity mainActivity5 = activity;
-                mainActivity5.startActivity(new Intent(mainActivity5, UnitConverterActivity.class));
-                mainActivity5.showInterstitialAd();
-                mainActivity5.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, UnitConverterActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
             // Any mode other than 0 to 3 opens the currency converter.
             default:
-                MainActivity mainActivity6 = activity;
-                mainActivity6.startActivity(new Intent(mainActivity6, CurrencyConverterCalculatorActivity.class));
-                mainActivity6.showInterstitialAd();
-                mainActivity6.progressDialog.dismiss();
+                activity.startActivity(new Intent(activity, CurrencyConverterCalculatorActivity.class));
+                activity.showInterstitialAd();
+                activity.progressDialog.dismiss();
                 break;
         }
     }

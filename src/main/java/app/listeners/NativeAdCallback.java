@@ -42,7 +42,6 @@ public final class NativeAdCallback implements y3.b_2.c_2 {
         switch (kind) {
             case 0:
                 final DiscountCalculatorActivity discountCalculatorActivity = (DiscountCalculatorActivity) this.activity;
-                final FrameLayout frameLayout = this.adContainer;
                 // The layout is inflated with no parent, so its root layout params are not applied
                 // until it is added to the container.
                 NativeAdView rootView = (NativeAdView) discountCalculatorActivity.getLayoutInflater().inflate(R.layout.ad_google_native_optional, null);
@@ -50,24 +49,22 @@ public final class NativeAdCallback implements y3.b_2.c_2 {
                 new AdViewBinder().bind(ad, rootView);
                 // Clearing first keeps only the newest ad view in the container, so repeated loads
                 // don't stack views.
-                frameLayout.removeAllViews();
-                frameLayout.addView(rootView);
+                adContainer.removeAllViews();
+                adContainer.addView(rootView);
                 break;
             case 1:
                 final MainActivity mainActivity = (MainActivity) this.activity;
-                final FrameLayout frameLayout2 = this.adContainer;
                 NativeAdView nativeAdView = (NativeAdView) mainActivity.getLayoutInflater().inflate(R.layout.ad_google_native_optional, null);
                 new AdViewBinder().bind(ad, nativeAdView);
-                frameLayout2.removeAllViews();
-                frameLayout2.addView(nativeAdView);
+                adContainer.removeAllViews();
+                adContainer.addView(nativeAdView);
                 break;
             default:
                 final TipCalculatorActivity tipCalculatorActivity = (TipCalculatorActivity) this.activity;
-                final FrameLayout frameLayout3 = this.adContainer;
                 NativeAdView nativeAdView2 = (NativeAdView) tipCalculatorActivity.getLayoutInflater().inflate(R.layout.ad_google_native_optional, null);
                 new AdViewBinder().bind(ad, nativeAdView2);
-                frameLayout3.removeAllViews();
-                frameLayout3.addView(nativeAdView2);
+                adContainer.removeAllViews();
+                adContainer.addView(nativeAdView2);
                 break;
         }
     }

@@ -42,7 +42,6 @@ public final class NativeAdLoadedCallback implements y3.b_2.c_2 {
         switch (mode) {
             case 0:
                 Activity activity = (CurrencyConverterCalculatorActivity)target;
-                FrameLayout frameLayout = adContainer;
                 // The layout's root must be a NativeAdView or this cast throws. Inflating with a
                 // null parent drops the root's layout_ attributes, so FrameLayout.addView gives it
                 // match_parent in both directions.
@@ -51,26 +50,24 @@ public final class NativeAdLoadedCallback implements y3.b_2.c_2 {
                 new AdViewBinder().bind(nativeAd, containerView);
                 // Clearing first means a later load replaces the previous ad instead of stacking
                 // below it.
-                frameLayout.removeAllViews();
-                frameLayout.addView(containerView);
+                adContainer.removeAllViews();
+                adContainer.addView(containerView);
                 break;
 
             case 1:
                 Activity activity2 = (LoanCompareActivity)target;
-                FrameLayout frameLayout2 = adContainer;
                 NativeAdView containerView2 = (NativeAdView)activity2.getLayoutInflater().inflate(R.layout.ad_google_native_optional, null);
                 new AdViewBinder().bind(nativeAd, containerView2);
-                frameLayout2.removeAllViews();
-                frameLayout2.addView(containerView2);
+                adContainer.removeAllViews();
+                adContainer.addView(containerView2);
                 break;
 
             default:
                 Activity activity3 = (StartscreenActivity)target;
-                FrameLayout frameLayout3 = adContainer;
                 NativeAdView containerView3 = (NativeAdView)activity3.getLayoutInflater().inflate(R.layout.ad_google_native_optional, null);
                 new AdViewBinder().bind(nativeAd, containerView3);
-                frameLayout3.removeAllViews();
-                frameLayout3.addView(containerView3);
+                adContainer.removeAllViews();
+                adContainer.addView(containerView3);
                 break;
         }
     }
