@@ -39,7 +39,7 @@ import app.listeners.NativeAdLoadedCallback;
 import app.listeners.RadioCheckListener;
 import app.listeners.ClickDispatcher;
 
-import adoptions.ShowAdDelayRunnable;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import adsinternal.AdClientApi;
 import adsinternal.AdClientRegistry;
@@ -150,8 +150,8 @@ public class LoanCompareActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
-        ShowAdDelayRunnable.Options adLoaderOptions = new ShowAdDelayRunnable.Options();
-        ShowAdDelayRunnable nativeAdOptions = new ShowAdDelayRunnable(adLoaderOptions);
+        NativeAdOptions.Builder adLoaderOptions = new NativeAdOptions.Builder();
+        NativeAdOptions nativeAdOptions = new NativeAdOptions(adLoaderOptions);
         try {
             nativeAd.J0(new NativeOptionsParcel(nativeAdOptions));
         } catch (RemoteException e2) {

@@ -37,7 +37,7 @@ import app.listeners.SecondInterstitialListener;
 import tasks.ResultTask;
 import tasks.TaskExecutorHolder;
 
-import adoptions.ShowAdDelayRunnable;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import adsinternal.AdClientApi;
 import adsinternal.AdClientRegistry;
@@ -112,8 +112,8 @@ public class MainActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             AdLogger.warn("Failed to set AdListener.", e);
         }
-        ShowAdDelayRunnable.Options adLoaderOptions = new ShowAdDelayRunnable.Options();
-        ShowAdDelayRunnable nativeAdOptions = new ShowAdDelayRunnable(adLoaderOptions);
+        NativeAdOptions.Builder adLoaderOptions = new NativeAdOptions.Builder();
+        NativeAdOptions nativeAdOptions = new NativeAdOptions(adLoaderOptions);
         try {
             nativeAd.J0(new NativeOptionsParcel(nativeAdOptions));
         } catch (RemoteException e2) {
