@@ -15,7 +15,7 @@ public class InstantAppChecker {
     public static Boolean instantAppCache;
     public static Context appContext;
 
-    public static synchronized boolean isInstantApp2(@RecentlyNonNull Context context) {
+    public static synchronized boolean isInstantApp(@RecentlyNonNull Context context) {
         Context applicationContext = context.getApplicationContext();
 
         // Check if the instant app status is already cached for this application context

@@ -8,12 +8,12 @@ import com.zennorel.collection.emi_calculator.Activity.BMICalculatorActivity;
  * action 0 calculates the BMI from the typed weight and height in their shown units; any other
  * action hides the result card.
  */
-public final class BmiClickListener2 implements View.OnClickListener {
+public final class BmiCalculateClickListener implements View.OnClickListener {
 
     public final BMICalculatorActivity activity;
     public final int action;
 
-    public BmiClickListener2(BMICalculatorActivity activity, int action) {
+    public BmiCalculateClickListener(BMICalculatorActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }

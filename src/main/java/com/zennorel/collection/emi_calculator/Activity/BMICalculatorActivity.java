@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import app.listeners.AdFetchCallback;
 import app.listeners.BmiClickListener;
-import app.listeners.BmiClickListener2;
+import app.listeners.BmiCalculateClickListener;
 import app.listeners.DismissDialogListener;
 import app.listeners.EditTextUtils;
 import app.listeners.TextMatchHelper;
@@ -217,7 +217,7 @@ iconView.setOnClickListener(new BmiClickListener(this,
         weightInput.setOnClickListener(new BmiClickListener(this,
                 1));
 
-        heightInput.setOnClickListener(new BmiClickListener2(this,
+        heightInput.setOnClickListener(new BmiCalculateClickListener(this,
                 1));
         tickPlayer = MediaPlayer.create(this, R.raw.tick);
         // The left channel is silent and the right one plays at 0.4.
@@ -323,7 +323,7 @@ iconView.setOnClickListener(new BmiClickListener(this,
 
         // Click listener on calculate button
         calculateButton = findViewById(R.id.frag_bmi_btn_equal);
-        calculateButton.setOnClickListener(new BmiClickListener2(this,
+        calculateButton.setOnClickListener(new BmiCalculateClickListener(this,
                 0));
     }
 
