@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -115,7 +116,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
                     activity.cgstValue.setText(NetworkChecker.formatCurrency(activity, NetworkChecker.formatNumber(activity, activity.halfTaxAmount)));
                 }
                 // Hide the keyboard.
-                InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(activity.calculateButton.getWindowToken(), 0);
                 // The check uses the count before it is incremented. Counts of 0, 4, 8 and so on
                 // show the progress dialog and post the delayed ad after 1.5 s.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -103,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         activity.discountAmountView.setText("");
                         activity.youSaveAmountView.setText("");
                         activity.discountRateView.setText("");
-                        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.equalButton.getWindowToken(), 0);
+                        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.equalButton.getWindowToken(), 0);
                         return;
                     }
                     String discountRateStr = activity.discountRateInput.getText().toString();
@@ -141,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     Toast.makeText(activity, activity.getResources().getString(R.string.frag_discount_calculator_toast_enter_original_amount), Toast.LENGTH_SHORT).show();
                 }
-                ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.equalButton.getWindowToken(), 0);
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.equalButton.getWindowToken(), 0);
                 return;
             }
             // Selects the details tab: the selected background and white label go to details, the
@@ -328,7 +329,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (!activity.valueOfInput.getText().toString().equals("")) {
                     if (activity.valueOfInput.getText().toString().equals(".") || activity.percentageInput.getText().toString().equals(".")) {
                         activity.resultText.setText("");
-                        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.equalButton.getWindowToken(), 0);
+                        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.equalButton.getWindowToken(), 0);
                         return;
                     }
                     // On counts 0, 5, 10, … the dialog is shown and the calculation is left to
@@ -350,7 +351,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     Toast.makeText(activity, activity.getResources().getString(R.string.frag_percentage_calculator_toast_enter_value), Toast.LENGTH_SHORT).show();
                 }
-                ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(activity.equalButton.getWindowToken(), 0);
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.equalButton.getWindowToken(), 0);
                 return;
             }
             // The start screen always shows the dialog and runs DelayedActionRunnable after 1.5 s.

@@ -73,9 +73,9 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                     case 3:
                         // Symbols may contain HTML markup such as superscripts
                         if (Build.VERSION.SDK_INT >= 24) {
-                            // 63 equals Html.FROM_HTML_MODE_COMPACT. The two-argument overload
-                            // exists only from API 24, so older devices use the one-argument form.
-                            unitConverterActivity.unitShortNameView.setText(Html.fromHtml(unitConverterActivity.areaUnitSymbols[position], 63));
+                            // The two-argument overload exists only from API 24, so older
+                            // devices use the one-argument form.
+                            unitConverterActivity.unitShortNameView.setText(Html.fromHtml(unitConverterActivity.areaUnitSymbols[position], Html.FROM_HTML_MODE_COMPACT));
                         } else {
                             unitConverterActivity.unitShortNameView.setText(Html.fromHtml(unitConverterActivity.areaUnitSymbols[position]));
                         }
@@ -92,7 +92,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemClickListe
                         // the symbol as plain text, so markup in those arrays would show
                         // literally.
                         if (Build.VERSION.SDK_INT >= 24) {
-                            unitConverterActivity.unitShortNameView.setText(Html.fromHtml(unitConverterActivity.volumeUnitSymbols[position], 63));
+                            unitConverterActivity.unitShortNameView.setText(Html.fromHtml(unitConverterActivity.volumeUnitSymbols[position], Html.FROM_HTML_MODE_COMPACT));
                         } else {
                             unitConverterActivity.unitShortNameView.setText(Html.fromHtml(unitConverterActivity.volumeUnitSymbols[position]));
                         }

@@ -343,11 +343,11 @@ public class UnitConverterActivity extends AppCompatActivity implements View.OnC
         }else if(view == areaLayout){
             resetUnitSelection();
             // The two-argument Html.fromHtml exists only from API 24 (N), so older versions use
-            // the single-argument form. 63 is the value of Html.FROM_HTML_MODE_COMPACT. HTML
+            // the single-argument form. HTML
             // parsing is needed here because areaUnitSymbols[0] holds <sup> markup, while the
             // other headers are plain strings.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                unitShortNameView.setText(Html.fromHtml(areaUnitSymbols[0], 63));
+                unitShortNameView.setText(Html.fromHtml(areaUnitSymbols[0], Html.FROM_HTML_MODE_COMPACT));
             } else {
                 unitShortNameView.setText(Html.fromHtml(areaUnitSymbols[0]));
             }
